@@ -1,0 +1,8 @@
+package com.ralrevo.mushrooms.spells;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class SpellCommon {
+
+}
