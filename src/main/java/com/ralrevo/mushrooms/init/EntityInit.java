@@ -36,16 +36,16 @@ public class EntityInit
 		registerEntity("blue_toad", EntityBlueToad.class, ConfigHandler.ENTITY_BLUE_TOAD, 64, 0xffffff, 0x0038ff);
 		registerEntity("purple_toad", EntityPurpleToad.class, ConfigHandler.ENTITY_PURPLE_TOAD, 64, 0xffffff, 0x8B00ff);
 		
-		// 0x0 is black, so the glory mobs get white eggs with black spots.
+		// 0x0 is black, so the glory and shadow mobs get white eggs with black spots.
 		registerEntity("glory_creeper", EntityGloryCreeper.class, ConfigHandler.ENTITY_GLORY_CREEPER, 64, 0xffffff, 0x0);
 		registerEntity("glory_skeleton", EntityGlorySkeleton.class, ConfigHandler.ENTITY_GLORY_SKELETON, 64, 0xffffff, 0x0);
 		registerEntity("glory_zombie", EntityGloryZombie.class, ConfigHandler.ENTITY_GLORY_ZOMBIE, 64, 0xffffff, 0x0);
 		registerEntity("glory_spider", EntityGlorySpider.class, ConfigHandler.ENTITY_GLORY_SPIDER, 64, 0xffffff, 0x0);
 
-		registerEntity("shadow_creeper", EntityShadowCreeper.class, ConfigHandler.ENTITY_SHADOW_CREEPER, 0xffffff, 64, 0x0);
-		registerEntity("shadow_skeleton", EntityShadowSkeleton.class, ConfigHandler.ENTITY_SHADOW_SKELETON, 0xffffff, 64, 0x0);
-		registerEntity("shadow_zombie", EntityShadowZombie.class, ConfigHandler.ENTITY_SHADOW_ZOMBIE, 0xffffff, 64, 0x0);
-		registerEntity("shadow_spider", EntityShadowSpider.class, ConfigHandler.ENTITY_SHADOW_SPIDER, 0xffffff, 64, 0x0);
+		registerEntity("shadow_creeper", EntityShadowCreeper.class, ConfigHandler.ENTITY_SHADOW_CREEPER, 64, 0xffffff, 0x0);
+		registerEntity("shadow_skeleton", EntityShadowSkeleton.class, ConfigHandler.ENTITY_SHADOW_SKELETON, 64, 0xffffff, 0x0);
+		registerEntity("shadow_zombie", EntityShadowZombie.class, ConfigHandler.ENTITY_SHADOW_ZOMBIE, 64, 0xffffff, 0x0);
+		registerEntity("shadow_spider", EntityShadowSpider.class, ConfigHandler.ENTITY_SHADOW_SPIDER, 64, 0xffffff, 0x0);
 	}
 	
 	/**

@@ -173,6 +173,7 @@ public class ItemSpell extends Item implements IHasModel  {
 	        levelupMap.put("levelsetrenox", etrenoxlvl);
 	        levelupMap.put("levelsfoprocity", foprocitylvl);
 	        levelupMap.put("levelsshock", shocklvl);
+	        levelupMap.put("levelsintreiliter", etrenoxlvl);
 	        // The table key is "levels" plus the spell type. Types without a table give null, and
 	        // that null is what the spell handlers receive.
 	        int[] thislvlup = levelupMap.get("levels" + nbt.getString("type"));

@@ -237,8 +237,8 @@ public class TileEntityMagicExtractor extends TileEntityHasMagicInventory  imple
 				vc.setattunement(1);
 			}
 
-        	 //once attuned, pull energy from the crystal
-           if(vc.getattunement() == 1) {
+        	 //once attuned, pull energy from the crystal (an etrenox of -1 means it has not rolled its values yet)
+           if(vc.getattunement() == 1 && vc.getetrenox() != -1) {
             	   //an empty crystal turns into a rift
         	   if ((vc.getetrenox() <= 0)
                    && (vc.getleifictus() <= 0)

@@ -1,0 +1,20 @@
+package com.ralrevo.mushrooms.creativetabs;
+
+import com.ralrevo.mushrooms.init.ModItems;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+
+public class TabPowders extends CreativeTabs
+{
+	public TabPowders(String label)
+	{
+		super(label);
+	}
+	
+	@Override
+	public ItemStack getTabIconItem()
+	{
+		return new ItemStack(ModItems.ARGONITE_POWDER);
+	}
+}

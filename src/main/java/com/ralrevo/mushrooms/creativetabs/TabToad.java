@@ -1,0 +1,20 @@
+package com.ralrevo.mushrooms.creativetabs;
+
+import com.ralrevo.mushrooms.init.ModItems;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+
+public class TabToad extends CreativeTabs
+{
+	public TabToad(String label)
+	{
+		super(label);
+	}
+	
+	@Override
+	public ItemStack getTabIconItem()
+	{
+		return new ItemStack(ModItems.SUPER_MUSHROOM);
+	}
+}

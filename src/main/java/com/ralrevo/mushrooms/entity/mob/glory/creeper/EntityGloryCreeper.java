@@ -1,0 +1,57 @@
+package com.ralrevo.mushrooms.entity.mob.glory.creeper;
+
+import com.ralrevo.mushrooms.entity.mob.shadow.creeper.EntityShadowCreeper;
+import com.ralrevo.mushrooms.entity.mob.shadow.skeleton.EntityShadowSkeleton;
+import com.ralrevo.mushrooms.entity.mob.shadow.spider.EntityShadowSpider;
+import com.ralrevo.mushrooms.entity.mob.shadow.zombie.EntityShadowZombie;
+import com.ralrevo.mushrooms.util.handlers.LootTableRegistry;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAIAvoidEntity;
+import net.minecraft.entity.ai.EntityAICreeperSwell;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWanderAvoidWater;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.monster.EntityCreeper;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+/**
+ * Creeper that flees players and swells at the four shadow mob types, ranking shadow creepers
+ * first, then zombies, skeletons and spiders.
+ */
+public class EntityGloryCreeper extends EntityCreeper
+{
+    public EntityGloryCreeper(final World worldIn) {
+        super(worldIn);
+    }
+
+    protected void func_184651_r() {
+        this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
+        this.field_70714_bg.func_75776_a(2, new EntityAICreeperSwell(this));
+        this.field_70714_bg.func_75776_a(3, new EntityAIAvoidEntity(this, EntityPlayer.class, 6.0f, 1.0, 1.2));
+        this.field_70714_bg.func_75776_a(4, new EntityAIAttackMelee(this, 1.0, false));
+        this.field_70714_bg.func_75776_a(5, new EntityAIWanderAvoidWater(this, 0.8));
+        this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0f));
+        this.field_70714_bg.func_75776_a(6, new EntityAILookIdle(this));
+        this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget(this, EntityShadowCreeper.class, true));
+        this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget(this, EntityShadowZombie.class, true));
+        this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityShadowSkeleton.class, true));
+        this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityShadowSpider.class, true));
+    }
+
+    @Override
+    protected void func_110147_ax() {
+        super.func_110147_ax();
+        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40.0);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1);
+    }
+
+    protected ResourceLocation func_184647_J() {
+        return LootTableRegistry.GLORYCREEPER;
+    }
+}

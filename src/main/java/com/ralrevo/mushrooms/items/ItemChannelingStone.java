@@ -1,0 +1,15 @@
+package com.ralrevo.mushrooms.items;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+/**
+ * Held to draw experience out of the experience container; stacks to one.
+ */
+public class ItemChannelingStone extends ItemBasic
+{
+	public ItemChannelingStone(String name, CreativeTabs tab)
+	{
+		super(name, tab);
+		this.setMaxStackSize(1);
+	}
+}

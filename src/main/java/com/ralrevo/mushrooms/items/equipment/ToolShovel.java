@@ -1,0 +1,27 @@
+package com.ralrevo.mushrooms.items.equipment;
+
+import com.ralrevo.mushrooms.Main;
+import com.ralrevo.mushrooms.init.ModItems;
+import com.ralrevo.mushrooms.util.IHasModel;
+
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item.ToolMaterial;
+import net.minecraft.item.ItemSpade;
+
+public class ToolShovel extends ItemSpade implements IHasModel
+{
+	public ToolShovel(String name, CreativeTabs tab, ToolMaterial material)
+	{
+		super(material);
+		this.setUnlocalizedName(name);
+		this.setRegistryName(name);
+		this.setCreativeTab(tab);
+		ModItems.ITEMS.add(this);
+	}
+
+	@Override
+	public void registerModels()
+	{
+		Main.proxy.registerItemRenderer(this, 0, "inventory");
+	}
+}

@@ -1,0 +1,6 @@
+package com.ralrevo.mushrooms.util;
+
+public interface IHasModel 
+{
+	public void registerModels();
+}

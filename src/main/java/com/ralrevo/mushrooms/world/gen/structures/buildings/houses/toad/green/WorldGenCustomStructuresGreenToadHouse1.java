@@ -1,0 +1,26 @@
+package com.ralrevo.mushrooms.world.gen.structures.buildings.houses.toad.green;
+
+import com.ralrevo.mushrooms.init.ModBlocks;
+import com.ralrevo.mushrooms.world.gen.structures.WorldGenCustomStructures;
+
+import java.util.Random;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * In the overworld's other biomes, one chunk in 40: the green toad house, 7 wide.
+ */
+public class WorldGenCustomStructuresGreenToadHouse1 extends WorldGenCustomStructures
+{
+	public WorldGenCustomStructuresGreenToadHouse1()
+	{
+		super(40, null);
+	}
+
+	@Override
+	protected void build(World world, Random random, BlockPos pos)
+	{
+		house(world, pos, 7, 3, ModBlocks.TOADWOOD_PLANKS, ModBlocks.LOG_TOADWOOD, ModBlocks.ARGONITE_WALL, ModBlocks.TOADWOOD_PLANKS);
+	}
+}

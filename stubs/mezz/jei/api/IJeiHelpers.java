@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package mezz.jei.api;
+
+public interface IJeiHelpers {
+	IGuiHelper getGuiHelper();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package net.minecraft.block.properties;
+
+import java.util.Collection;
+
+public interface IProperty<T extends Comparable<T>> {
+	String func_177701_a();
+	Collection<T> func_177700_c();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.RenderLivingBase;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class LayerArmorBase<T extends ModelBase> implements LayerRenderer<EntityLivingBase> {
+	protected T field_177189_c, field_177186_d;
+	public LayerArmorBase(RenderLivingBase<?> renderer) {
+		func_177177_a();
+	}
+
+	protected abstract void func_177177_a();
+
+	@Override
+	public void func_177141_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {}
+}

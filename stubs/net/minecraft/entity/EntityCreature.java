@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+	public EntityCreature(World world) { super(world); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+	void attackEntityWithRangedAttack(EntityLivingBase target, float distanceFactor);
+}

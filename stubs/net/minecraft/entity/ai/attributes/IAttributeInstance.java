@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	IAttribute getAttribute();
+	double getBaseValue();
+	void setBaseValue(double value);
+	default void func_111128_a(double value) { setBaseValue(value); }
+	double getAttributeValue();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+	public boolean isCreativeMode;
+	public boolean allowEdit = true;
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package net.minecraft.item;
+
+public class ItemHoe extends Item {
+	public ItemHoe(Item.ToolMaterial material) {
+		maxStackSize = 1;
+		setMaxDamage(material.getMaxUses());
+	}
+}

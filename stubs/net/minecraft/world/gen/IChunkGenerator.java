@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
+package net.minecraft.world.gen;
+
+public interface IChunkGenerator {}
