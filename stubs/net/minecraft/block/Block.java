@@ -50,7 +50,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	}
 
 	protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
-	public BlockStateContainer func_176194_O() { return field_176227_L; }
 	public final IBlockState func_176223_P() { return defaultState; }
 	protected final void func_180632_j(IBlockState s) { defaultState = s; }
 	public int func_176201_c(IBlockState s) { return 0; }
@@ -61,21 +60,16 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	// --- names, tab, registry
 	public Block func_149663_c(String name) { unlocalizedName = name; return this; }
-	public String func_149739_a() { return "tile." + unlocalizedName; }
 	public Block func_149647_a(CreativeTabs t) { tab = t; return this; }
 	public CreativeTabs func_149708_J() { return tab; }
 
 	// --- properties
 	public Block func_149672_a(SoundType t) { soundType = t; return this; }
-	public SoundType getSoundType() { return soundType; }
 	public Block func_149711_c(float h) { hardness = h; if (resistance < h * 5) resistance = h * 5; return this; }
 	public float func_176195_g(IBlockState s, World w, BlockPos pos) { return hardness; }
 	public Block func_149752_b(float r) { resistance = r * 3; return this; }
-	public float func_149638_a(Entity exploder) { return resistance / 5; }
 	public Block func_149715_a(float v) { lightValue = (int) (15 * v); return this; }
-	public int func_149750_m(IBlockState s) { return lightValue; }
 	public Block func_149675_a(boolean b) { tickRandomly = b; return this; }
-	public boolean func_149653_t() { return tickRandomly; }
 	public void setHarvestLevel(String tool, int level) { harvestTool = tool; harvestLevel = level; }
 	public String getHarvestTool(IBlockState s) { return harvestTool; }
 	public int getHarvestLevel(IBlockState s) { return harvestLevel; }

@@ -9,6 +9,7 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.world.World;
 import org.lwjgl.LWJGLException;
 import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.DisplayMode;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -44,7 +45,7 @@ public class Minecraft {
 	public static void createDisplay() {
 		if (Display.isCreated()) return;
 		try {
-			Display.setDisplayMode(new org.lwjgl.opengl.DisplayMode(func_71410_x().displayWidth, func_71410_x().displayHeight));
+			Display.setDisplayMode(new DisplayMode(func_71410_x().displayWidth, func_71410_x().displayHeight));
 			Display.create();
 		} catch (LWJGLException e) {
 			throw new IllegalStateException("no LWJGL display (run under xvfb-run)", e);

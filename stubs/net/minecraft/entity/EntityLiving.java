@@ -29,7 +29,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		getAttributeMap().registerAttribute(SharedMonsterAttributes.FOLLOW_RANGE).setBaseValue(16.0D);
+		getAttributeMap().registerAttribute(SharedMonsterAttributes.FOLLOW_RANGE).func_111128_a(16.0D);
 	}
 
 	public EntityLivingBase getAttackTarget() { return attackTarget; }

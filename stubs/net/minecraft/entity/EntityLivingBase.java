@@ -76,11 +76,10 @@ public abstract class EntityLivingBase extends Entity {
 	}
 	public void onLivingUpdate() {}
 
-	public void addPotionEffect(PotionEffect e) {
+	public void func_70690_d(PotionEffect e) {
 		PotionEffect old = effects.get(e.getPotion());
 		if (old == null) effects.put(e.getPotion(), new PotionEffect(e)); else old.combine(e);
 	}
-	public void func_70690_d(PotionEffect e) { addPotionEffect(e); }
 	public boolean isPotionActive(Potion p) { return effects.containsKey(p); }
 	public PotionEffect getActivePotionEffect(Potion p) { return effects.get(p); }
 	public Collection<PotionEffect> getActivePotionEffects() { return effects.values(); }

@@ -28,7 +28,7 @@ public class ItemBlock extends Item {
 		IBlockState state = block.getStateForPlacement(world, pos, facing, hitX, hitY, hitZ, getMetadata(stack.getMetadata()), player, hand);
 		world.func_180501_a(pos, state, 11);
 		if (world.func_180495_p(pos).func_177230_c() == block) block.func_180633_a(world, pos, state, player, stack);
-		stack.shrink(1);
+		stack.func_190918_g(1);
 		return EnumActionResult.SUCCESS;
 	}
 }

@@ -34,7 +34,7 @@ public class ItemFood extends Item {
 			player.getFoodStats().addStats(this, stack);
 			onFoodEaten(stack, world, player);
 		}
-		stack.shrink(1);
+		stack.func_190918_g(1);
 		return stack;
 	}
 

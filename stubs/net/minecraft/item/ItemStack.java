@@ -50,13 +50,10 @@ public final class ItemStack {
 	public Item func_77973_b() { return getItem(); }
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public int func_190916_E() { return getCount(); }
-	public void setCount(int n) { count = n; }
-	public void func_190920_e(int n) { setCount(n); }
-	public void grow(int n) { count += n; }
-	public void func_190917_f(int n) { grow(n); }
-	public void shrink(int n) { count -= n; }
-	public void func_190918_g(int n) { shrink(n); }
-	public ItemStack func_77979_a(int n) { ItemStack s = copy(); s.count = Math.min(n, count); shrink(s.count); return s; }
+	public void func_190920_e(int n) { count = n; }
+	public void func_190917_f(int n) { count += n; }
+	public void func_190918_g(int n) { count -= n; }
+	public ItemStack func_77979_a(int n) { ItemStack s = copy(); s.count = Math.min(n, count); func_190918_g(s.count); return s; }
 	public int getMaxStackSize() { return isEmpty() ? 64 : item.getItemStackLimit(this); }
 	public int func_77976_d() { return getMaxStackSize(); }
 
@@ -68,7 +65,7 @@ public final class ItemStack {
 	public void damageItem(int amount, EntityLivingBase entity) {
 		if (!isItemStackDamageable() || entity instanceof EntityPlayer && ((EntityPlayer) entity).capabilities.isCreativeMode) return;
 		setItemDamage(damage + amount);
-		if (damage > getMaxDamage()) { shrink(1); damage = 0; }
+		if (damage > getMaxDamage()) { func_190918_g(1); damage = 0; }
 	}
 
 	public NBTTagCompound getTagCompound() { return tag; }
@@ -90,8 +87,7 @@ public final class ItemStack {
 
 	public ItemStack copy() { return new ItemStack(item, count, damage, tag == null ? null : tag.func_74737_b()); }
 	public ItemStack func_77946_l() { return copy(); }
-	public boolean isItemEqual(ItemStack o) { return !o.isEmpty() && item == o.item && damage == o.damage; }
-	public boolean func_77969_a(ItemStack o) { return isItemEqual(o); }
+	public boolean func_77969_a(ItemStack o) { return !o.isEmpty() && item == o.item && damage == o.damage; }
 	public static boolean areItemStackTagsEqual(ItemStack a, ItemStack b) { return java.util.Objects.equals(a.tag, b.tag); }
 	public String getUnlocalizedName() { return item.getUnlocalizedName(this); }
 	public ItemStack func_151001_c(String name) {

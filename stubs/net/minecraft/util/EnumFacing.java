@@ -30,5 +30,4 @@ public enum EnumFacing {
 	public static EnumFacing func_176731_b(int horizontalIndex) { return new EnumFacing[] {SOUTH, WEST, NORTH, EAST}[Math.abs(horizontalIndex % 4)]; }
 	public static EnumFacing func_82600_a(int index) { return values()[Math.abs(index % 6)]; }
 
-	public String func_176610_l() { return name().toLowerCase(); }
 }

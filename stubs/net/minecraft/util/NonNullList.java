@@ -13,7 +13,6 @@ public class NonNullList<E> extends AbstractList<E> {
 
 	private NonNullList(List<E> list, E fill) { this.list = list; this.fill = fill; }
 
-	public static <E> NonNullList<E> func_191196_a() { return new NonNullList<>(new ArrayList<>(), null); }
 	public static <E> NonNullList<E> func_191197_a(int size, E fill) { return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(fill))), fill); }
 
 	@Override public E get(int i) { return list.get(i); }
@@ -22,8 +21,5 @@ public class NonNullList<E> extends AbstractList<E> {
 	@Override public E remove(int i) { return list.remove(i); }
 	@Override public int size() { return list.size(); }
 
-	@Override public void clear() {
-		if (fill == null) list.clear();
-		else Collections.fill(list, fill);
-	}
+	@Override public void clear() { Collections.fill(list, fill); }
 }

@@ -67,12 +67,11 @@ public class World implements IBlockAccess {
 		if (old == state) return false;
 		Block oldBlock = old.func_177230_c(), block = state.func_177230_c();
 		if (block == Blocks.field_150350_a) blocks.remove(pos); else blocks.put(pos, state);
-		TileEntity te = tileEntities.get(pos);
 		if (oldBlock != block) {
 			if (!field_72995_K) oldBlock.func_180663_b(this, pos, old);
 			else if (oldBlock.hasTileEntity(old)) func_175713_t(pos);
 		}
-		te = tileEntities.get(pos);
+		TileEntity te = tileEntities.get(pos);
 		if (te != null && te.shouldRefresh(this, pos, old, state)) func_175713_t(pos);
 		if (oldBlock != block && !field_72995_K) block.func_176213_c(this, pos, state);
 		if (block.hasTileEntity(state) && tileEntities.get(pos) == null && func_180495_p(pos) == state) func_175690_a(pos, block.createTileEntity(this, state));
@@ -103,11 +102,11 @@ public class World implements IBlockAccess {
 	public void func_175690_a(BlockPos pos, TileEntity te) {
 		if (te == null || !func_175667_e(pos)) return;
 		TileEntity old = tileEntities.put(pos, te);
-		if (old != null) { old.func_145843_s(); field_147482_g.remove(old); }
+		if (old != null && old != te) { old.func_145843_s(); field_147482_g.remove(old); }
 		te.func_145834_a(this);
 		te.func_174878_a(pos);
 		te.func_145829_t();
-		field_147482_g.add(te);
+		if (old != te) field_147482_g.add(te);
 	}
 
 	public void func_175713_t(BlockPos pos) {
@@ -133,7 +132,7 @@ public class World implements IBlockAccess {
 	public <T extends Entity> List<T> func_72872_a(Class<? extends T> type, AxisAlignedBB box) {
 		List<T> found = new ArrayList<>();
 		for (Entity e : field_72996_f)
-			if (type.isInstance(e) && !e.isDead && e.getEntityBoundingBox().func_72326_a(box)) found.add(type.cast(e));
+			if (type.isInstance(e) && e.getEntityBoundingBox().func_72326_a(box)) found.add(type.cast(e));
 		return found;
 	}
 
@@ -167,7 +166,7 @@ public class World implements IBlockAccess {
 			if (b != Blocks.field_150350_a && (!ignoreBlockWithoutBoundingBox || b.func_180646_a(st, this, pos) != null)) {
 				AxisAlignedBB box = b.func_185496_a(st, this, pos);
 				RayTraceResult r = box == null ? null : box.func_186670_a(pos).func_72327_a(start, end);
-				if (r != null) return new RayTraceResult(RayTraceResult.Type.BLOCK, r.hitVec, r.sideHit, pos);
+				if (r != null) return new RayTraceResult(RayTraceResult.Type.BLOCK, r.field_72307_f, r.field_178784_b, pos);
 			}
 			if (cell[0] == last[0] && cell[1] == last[1] && cell[2] == last[2]) break;
 			int a = next[0] <= next[1] && next[0] <= next[2] ? 0 : next[1] <= next[2] ? 1 : 2;
@@ -178,7 +177,6 @@ public class World implements IBlockAccess {
 		return null;
 	}
 
-	public RayTraceResult func_72933_a(Vec3d start, Vec3d end) { return rayTraceBlocks(start, end, false, false, false); }
 
 	// the blocks an entity's box is inside get onEntityCollidedWithBlock, as after a move
 	private void collide(Entity e) {

@@ -12,7 +12,6 @@ public class BlockWorldState {
 	public BlockWorldState(World world, BlockPos pos, boolean forceLoad) { this.world = world; this.pos = pos; }
 
 	public IBlockState func_177509_a() { return world.func_180495_p(pos); }
-	public BlockPos func_177508_d() { return pos; }
 
 	public static Predicate<BlockWorldState> func_177510_a(Predicate<IBlockState> p) {
 		return s -> s != null && p.apply(s.func_177509_a());

@@ -13,7 +13,7 @@ public class EntitySpider extends EntityMob {
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		func_110148_a(SharedMonsterAttributes.field_111267_a).setBaseValue(16.0D);
-		func_110148_a(SharedMonsterAttributes.field_111263_d).setBaseValue(0.3D);
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16.0D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
 	}
 }

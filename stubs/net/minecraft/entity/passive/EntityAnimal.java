@@ -23,7 +23,7 @@ public abstract class EntityAnimal extends EntityAgeable {
 	protected boolean processInteract(EntityPlayer player, EnumHand hand) {
 		ItemStack stack = player.getHeldItem(hand);
 		if (stack.isEmpty() || !isBreedingItem(stack) || getGrowingAge() != 0 || isInLove()) return super.processInteract(player, hand);
-		if (!player.capabilities.isCreativeMode) stack.shrink(1);
+		if (!player.capabilities.isCreativeMode) stack.func_190918_g(1);
 		setInLove(player);
 		return true;
 	}

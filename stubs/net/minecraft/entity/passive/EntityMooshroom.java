@@ -14,8 +14,8 @@ public class EntityMooshroom extends EntityAnimal {
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
-		func_110148_a(SharedMonsterAttributes.field_111267_a).setBaseValue(10.0D);
-		func_110148_a(SharedMonsterAttributes.field_111263_d).setBaseValue(0.2D);
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10.0D);
+		func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2D);
 	}
 
 	@Override

@@ -29,10 +29,10 @@ public class InventoryPlayer implements IInventory {
 		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++)
 			for (int i = 0; i < mainInventory.size() && !stack.isEmpty(); i++) {
 				ItemStack in = mainInventory.get(i);
-				if (pass == 1 && in.isEmpty()) { mainInventory.set(i, stack.copy()); stack.setCount(0); }
-				else if (pass == 0 && !in.isEmpty() && in.isItemEqual(stack) && ItemStack.areItemStackTagsEqual(in, stack)) {
+				if (pass == 1 && in.isEmpty()) { mainInventory.set(i, stack.copy()); stack.func_190920_e(0); }
+				else if (pass == 0 && !in.isEmpty() && in.func_77969_a(stack) && ItemStack.areItemStackTagsEqual(in, stack)) {
 					int n = Math.min(stack.getCount(), Math.min(in.getMaxStackSize(), func_70297_j_()) - in.getCount());
-					if (n > 0) { in.grow(n); stack.shrink(n); }
+					if (n > 0) { in.func_190917_f(n); stack.func_190918_g(n); }
 				}
 			}
 		return stack.isEmpty();

@@ -11,8 +11,6 @@ import net.minecraft.world.World;
 public class CraftingManager {
 	public static final Map<ResourceLocation, ShapedRecipes> REGISTRY = new LinkedHashMap<>();
 
-	public static ShapedRecipes getRecipe(ResourceLocation name) { return REGISTRY.get(name); }
-
 	public static ItemStack findMatchingResult(InventoryCrafting inv, World world) {
 		for (ShapedRecipes r : REGISTRY.values())
 			if (r.matches(inv, world)) return r.getCraftingResult(inv);

@@ -21,14 +21,10 @@ public class BlockPos {
 	public BlockPos func_177981_b(int n) { return func_177967_a(EnumFacing.UP, n); }
 	public BlockPos func_177977_b() { return func_177972_a(EnumFacing.DOWN); }
 	public BlockPos func_177978_c() { return func_177972_a(EnumFacing.NORTH); }
+	public BlockPos func_177964_d(int n) { return func_177967_a(EnumFacing.NORTH, n); }
 	public BlockPos func_177968_d() { return func_177972_a(EnumFacing.SOUTH); }
 	public BlockPos func_177976_e() { return func_177972_a(EnumFacing.WEST); }
 	public BlockPos func_177974_f() { return func_177972_a(EnumFacing.EAST); }
-
-	public double func_177954_c(double px, double py, double pz) {
-		double dx = x - px, dy = y - py, dz = z - pz;
-		return dx * dx + dy * dy + dz * dz;
-	}
 
 	@Override public boolean equals(Object o) {
 		if (!(o instanceof BlockPos)) return false;

@@ -6,15 +6,15 @@ import net.minecraft.util.EnumFacing;
 public class RayTraceResult {
 	public enum Type { MISS, BLOCK, ENTITY }
 
-	public Type field_72313_a, typeOfHit;
-	public EnumFacing field_178784_b, sideHit;
-	public Vec3d field_72307_f, hitVec;
+	public Type field_72313_a;
+	public EnumFacing field_178784_b;
+	public Vec3d field_72307_f;
 	private final BlockPos pos;
 
 	public RayTraceResult(Type type, Vec3d hit, EnumFacing side, BlockPos pos) {
-		field_72313_a = typeOfHit = type;
-		field_72307_f = hitVec = hit;
-		field_178784_b = sideHit = side;
+		field_72313_a = type;
+		field_72307_f = hit;
+		field_178784_b = side;
 		this.pos = pos;
 	}
 

@@ -12,7 +12,6 @@ import java.util.stream.Stream;
 import mezz.jei.Ingredients;
 import mezz.jei.JeiStandIn;
 import mezz.jei.api.recipe.IRecipeWrapper;
-import net.minecraft.block.Block;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;

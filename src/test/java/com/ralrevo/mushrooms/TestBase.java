@@ -1,9 +1,12 @@
 package com.ralrevo.mushrooms;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Enumeration;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
@@ -78,6 +81,13 @@ public abstract class TestBase
 		URL classes = Main.class.getProtectionDomain().getCodeSource().getLocation();
 		return new URLClassLoader(new URL[] { classes }, TestBase.class.getClassLoader())
 		{
+			// The class folders are listed once, by the parent: the hosts' annotation scans walk each listed folder.
+			@Override
+			public Enumeration<URL> findResources(String name) throws IOException
+			{
+				return name.isEmpty() ? Collections.<URL>emptyEnumeration() : super.findResources(name);
+			}
+
 			@Override
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException
 			{

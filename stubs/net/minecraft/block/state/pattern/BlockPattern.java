@@ -29,7 +29,7 @@ public class BlockPattern {
 					for (EnumFacing finger : EnumFacing.values())
 						for (EnumFacing thumb : EnumFacing.values())
 							if (thumb != finger && thumb != finger.func_176734_d() && matches(world, pos.func_177982_a(x, y, z), finger, thumb))
-								return new PatternHelper(pos.func_177982_a(x, y, z), finger, thumb);
+								return new PatternHelper(pos.func_177982_a(x, y, z));
 		return null;
 	}
 
@@ -49,12 +49,9 @@ public class BlockPattern {
 
 	public static class PatternHelper {
 		private final BlockPos frontTopLeft;
-		private final EnumFacing forwards, up;
 
-		public PatternHelper(BlockPos frontTopLeft, EnumFacing forwards, EnumFacing up) { this.frontTopLeft = frontTopLeft; this.forwards = forwards; this.up = up; }
+		public PatternHelper(BlockPos frontTopLeft) { this.frontTopLeft = frontTopLeft; }
 
 		public BlockPos func_181117_a() { return frontTopLeft; }
-		public EnumFacing func_177669_b() { return forwards; }
-		public EnumFacing func_177668_c() { return up; }
 	}
 }

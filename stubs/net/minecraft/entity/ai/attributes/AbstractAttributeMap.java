@@ -15,7 +15,7 @@ public class AbstractAttributeMap {
 			private double base = a.getDefaultValue();
 			@Override public IAttribute getAttribute() { return a; }
 			@Override public double getBaseValue() { return base; }
-			@Override public void setBaseValue(double v) { base = v; }
+			@Override public void func_111128_a(double v) { base = v; }
 			@Override public double getAttributeValue() { return a.clampValue(base); }
 		};
 		instances.put(a, i);

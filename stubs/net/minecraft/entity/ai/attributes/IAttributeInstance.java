@@ -4,7 +4,6 @@ package net.minecraft.entity.ai.attributes;
 public interface IAttributeInstance {
 	IAttribute getAttribute();
 	double getBaseValue();
-	void setBaseValue(double value);
-	default void func_111128_a(double value) { setBaseValue(value); }
+	void func_111128_a(double value);
 	double getAttributeValue();
 }

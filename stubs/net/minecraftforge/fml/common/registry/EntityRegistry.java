@@ -12,16 +12,13 @@ public class EntityRegistry {
 	public static class EntityRegistration {
 		public final Class<? extends Entity> entityClass;
 		public final String name;
-		public final int id, trackingRange, updateFrequency, eggPrimary, eggSecondary;
-		public final boolean sendsVelocityUpdates;
+		public final int id, trackingRange, eggPrimary, eggSecondary;
 
-		EntityRegistration(Class<? extends Entity> c, String name, int id, int range, int freq, boolean vel, int egg1, int egg2) {
+		EntityRegistration(Class<? extends Entity> c, String name, int id, int range, int egg1, int egg2) {
 			entityClass = c;
 			this.name = name;
 			this.id = id;
 			trackingRange = range;
-			updateFrequency = freq;
-			sendsVelocityUpdates = vel;
 			eggPrimary = egg1;
 			eggSecondary = egg2;
 		}
@@ -31,6 +28,6 @@ public class EntityRegistry {
 		for (EntityRegistration r : ENTITIES.values())
 			if (r.id == id) throw new IllegalArgumentException("entity id " + id + " of " + registryName + " already used by " + r.name);
 		if (ENTITIES.containsKey(registryName)) throw new IllegalArgumentException("entity " + registryName + " registered twice");
-		ENTITIES.put(registryName, new EntityRegistration(c, name, id, range, freq, vel, egg1, egg2));
+		ENTITIES.put(registryName, new EntityRegistration(c, name, id, range, egg1, egg2));
 	}
 }

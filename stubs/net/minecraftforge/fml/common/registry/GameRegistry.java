@@ -33,7 +33,7 @@ public class GameRegistry {
 		FurnaceRecipes.instance().addSmeltingRecipe(new ItemStack(input, 1, 32767), output, xp);
 	}
 
-	// rows of the pattern, then pairs of a char and its Item, Block or ItemStack
+	// rows of the pattern, then pairs of a char and its Item or ItemStack
 	public static void addShapedRecipe(ResourceLocation name, ResourceLocation group, ItemStack output, Object... params) {
 		if (CraftingManager.REGISTRY.containsKey(name)) throw new IllegalArgumentException("recipe " + name + " registered twice");
 		List<String> rows = new ArrayList<>();
@@ -42,8 +42,7 @@ public class GameRegistry {
 		Map<Character, ItemStack> keys = new LinkedHashMap<>();
 		for (; i < params.length; i += 2) {
 			Object o = params[i + 1];
-			keys.put((Character) params[i], o instanceof ItemStack ? (ItemStack) o
-				: o instanceof Item ? new ItemStack((Item) o, 1, 32767) : new ItemStack((Block) o, 1, 32767));
+			keys.put((Character) params[i], o instanceof ItemStack ? (ItemStack) o : new ItemStack((Item) o, 1, 32767));
 		}
 		int w = rows.get(0).length();
 		ItemStack[] ingredients = new ItemStack[w * rows.size()];

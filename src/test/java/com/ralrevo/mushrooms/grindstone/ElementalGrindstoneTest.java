@@ -107,6 +107,21 @@ class ElementalGrindstoneTest extends TestBase
 	}
 
 	@Test
+	void anOutputThatCannotTakeTheResultStopsTheGrind()
+	{
+		for (ItemStack held : new ItemStack[] { new ItemStack(ModItems.SCORITE_POWDER), new ItemStack(ModItems.ARGONITE_POWDER, 64) })
+		{
+			World world = serverWorld();
+			TileEntityElementalGrindstone te = place(world);
+			open(world, serverPlayer(world), ModItems.ARGONITE_INGOT, ModItems.SCORITE);
+			te.func_70299_a(3, held);
+			tick(world, TileEntityElementalGrindstone.GRIND_TIME);
+			assertEquals(1, te.func_70301_a(0).func_190916_E());
+			assertEquals(1, te.func_70301_a(2).func_190916_E(), "coal not burnt");
+		}
+	}
+
+	@Test
 	void scoriteAndAnIngotGrindInEitherOrder()
 	{
 		World world = serverWorld();

@@ -125,6 +125,13 @@ class WorldTest extends TestBase
 		return placed;
 	}
 
+	/** The lowest y the block was placed at, failing if it was not placed. */
+	private static int lowest(Map<Block, int[]> placed, Block block)
+	{
+		assertTrue(placed.containsKey(block), block + " not placed");
+		return placed.get(block)[1];
+	}
+
 	private static void assertNone(Map<Block, int[]> placed, List<Block> blocks, String where)
 	{
 		List<Block> found = new ArrayList<>(blocks);
@@ -136,12 +143,12 @@ class WorldTest extends TestBase
 	void theShadowLandsGrowShadowTreesAndNowAndThenTheShadowHouseOnTheirSurface()
 	{
 		Map<Block, int[]> placed = generate(SHADOW, 0);
-		assertEquals(64, placed.get(ModBlocks.LOG_SHADOW)[1]);
+		assertEquals(64, lowest(placed, ModBlocks.LOG_SHADOW));
 		assertTrue(placed.get(ModBlocks.LEAVES_SHADOW)[0] > 1000, "leaves " + placed.get(ModBlocks.LEAVES_SHADOW)[0]);
-		// houses: a few, each of 48 shadow planks (walls and roof)
-		int houses = placed.get(ModBlocks.PLANKS_SHADOW)[0] / 48;
-		assertTrue(houses >= 2 && houses <= 25, houses + " houses");
-		assertEquals(65, placed.get(ModBlocks.LUBARIAN_WALL)[1]);
+		// now and then a house: 57 shadow planks (walls and roof), its logs at the corners and two windows
+		int planks = placed.get(ModBlocks.PLANKS_SHADOW)[0];
+		assertTrue(planks % 57 == 0 && planks / 57 >= 1 && planks / 57 <= 256 / 25, planks + " planks");
+		assertEquals(65, lowest(placed, ModBlocks.LUBARIAN_WALL));
 		assertNone(placed, GLORY_BLOCKS, "glory in the Shadow Lands");
 		assertNone(placed, OVERWORLD_BLOCKS, "overworld structures in the Shadow Lands");
 	}
@@ -150,7 +157,7 @@ class WorldTest extends TestBase
 	void theGloryLandsGrowGloryTreesOnly()
 	{
 		Map<Block, int[]> placed = generate(GLORY, 0);
-		assertEquals(64, placed.get(ModBlocks.LOG_GLORIOUS)[1]);
+		assertEquals(64, lowest(placed, ModBlocks.LOG_GLORIOUS));
 		assertTrue(placed.get(ModBlocks.LEAVES_GLORIOUS)[0] > 1000);
 		assertNone(placed, SHADOW_BLOCKS, "shadow in the Glory Lands");
 		assertNone(placed, OVERWORLD_BLOCKS, "overworld structures in the Glory Lands");
@@ -160,11 +167,11 @@ class WorldTest extends TestBase
 	void plainsGetTheFiveToadHousesAndTheScoriteMeteorAndOtherDimensionsNothing()
 	{
 		Map<Block, int[]> placed = generate(PLAINS, 0);
-		// the five houses differ by their window walls (yellow, green: argonite; blue, purple: lubarian; red, purple: creameatealion)
-		for (Block b : new Block[] { ModBlocks.ARGONITE_WALL, ModBlocks.LUBARIAN_WALL, ModBlocks.CREAMEATEALION_WALL }) assertEquals(65, placed.get(b)[1], b.toString());
-		assertEquals(64, placed.get(ModBlocks.LOG_TOADWOOD)[1]);
-		// the meteor sinks into the ground round its ore
-		assertEquals(62, placed.get(ModBlocks.SCORITE_ORE)[1]);
+		// the five houses differ by their window walls (yellow and green: argonite, blue: lubarian, red and purple: creameatealion)
+		for (Block b : new Block[] { ModBlocks.ARGONITE_WALL, ModBlocks.LUBARIAN_WALL, ModBlocks.CREAMEATEALION_WALL }) assertEquals(65, lowest(placed, b), b.toString());
+		assertEquals(64, lowest(placed, ModBlocks.LOG_TOADWOOD));
+		// the meteor's ore sits in the ground layer, in a ball of rock
+		assertEquals(63, lowest(placed, ModBlocks.SCORITE_ORE));
 		assertTrue(placed.get(ModBlocks.SCORITE_ROCK)[0] >= 2 * 32, "rock " + placed.get(ModBlocks.SCORITE_ROCK)[0]);
 		assertNone(placed, SHADOW_BLOCKS, "shadow in plains");
 		assertNone(placed, GLORY_BLOCKS, "glory in plains");
