@@ -1,4 +1,4 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
 package net.minecraft.util;
 
-public enum SoundCategory { MASTER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS }
+public enum SoundCategory { BLOCKS, NEUTRAL }

@@ -4,7 +4,7 @@ package net.minecraft.util.math;
 import net.minecraft.util.EnumFacing;
 
 public class RayTraceResult {
-	public enum Type { MISS, BLOCK, ENTITY }
+	public enum Type { MISS, BLOCK }
 
 	public Type field_72313_a;
 	public EnumFacing field_178784_b;

@@ -3,9 +3,9 @@ package com.ralrevo.mushrooms.items;
 import net.minecraft.creativetab.CreativeTabs;
 
 /**
- * Held to draw experience out of the experience container; stacks to one.
+ * Held to draw experience out of the experience container, also while sneaking; stacks to one.
  */
-public class ItemChannelingStone extends ItemBasic
+public class ItemChannelingStone extends ItemSneakOverride
 {
 	public ItemChannelingStone(String name, CreativeTabs tab)
 	{

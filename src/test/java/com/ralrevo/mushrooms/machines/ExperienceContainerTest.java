@@ -34,5 +34,9 @@ class ExperienceContainerTest extends MachinesBase
 		rightClick(player, POS, false);
 		assertEquals("This Machine is too empty to do that. It only has 15XP!", lastMessage(player));
 		assertEquals("15 30", storage.getxp() + " " + player.field_71068_ca);
+		rightClick(player, POS, true);
+		assertEquals("0 45", storage.getxp() + " " + player.field_71068_ca);
+		rightClick(player, POS, true);
+		assertEquals("This machine is Empty!", lastMessage(player));
 	}
 }
