@@ -31,12 +31,12 @@ import net.minecraft.util.ResourceLocation;
 
 // JEI's start: finds the @JEIPlugin classes, lets each register its categories, then its recipes and catalysts
 public class JeiStandIn implements IModRegistry, IRecipeCategoryRegistration, IJeiHelpers, IGuiHelper {
-	public final List<IModPlugin> plugins = new ArrayList<>();
 	public final Map<String, IRecipeCategory<?>> categories = new LinkedHashMap<>();
 	public final Map<String, List<Object>> recipes = new LinkedHashMap<>(), catalysts = new LinkedHashMap<>();
 
 	public static JeiStandIn load() throws Exception {
 		JeiStandIn jei = new JeiStandIn();
+		List<IModPlugin> plugins = new ArrayList<>();
 		ClassLoader cl = JeiStandIn.class.getClassLoader();
 		for (URL u : Collections.list(cl.getResources(""))) {
 			if (!"file".equals(u.getProtocol())) continue;
@@ -46,12 +46,12 @@ public class JeiStandIn implements IModRegistry, IRecipeCategoryRegistration, IJ
 					if (!f.toString().endsWith(".class") || !new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains("Lmezz/jei/api/JEIPlugin;")) continue;
 					String n = root.relativize(f).toString().replace(File.separatorChar, '.');
 					Class<?> c = Class.forName(n.substring(0, n.length() - 6), true, cl);
-					if (c.isAnnotationPresent(JEIPlugin.class)) jei.plugins.add((IModPlugin) c.getDeclaredConstructor().newInstance());
+					if (c.isAnnotationPresent(JEIPlugin.class)) plugins.add((IModPlugin) c.getDeclaredConstructor().newInstance());
 				}
 			}
 		}
-		for (IModPlugin p : jei.plugins) p.registerCategories(jei);
-		for (IModPlugin p : jei.plugins) p.register(jei);
+		for (IModPlugin p : plugins) p.registerCategories(jei);
+		for (IModPlugin p : plugins) p.register(jei);
 		return jei;
 	}
 

@@ -118,16 +118,13 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	// --- drops
 	public Item func_180660_a(IBlockState s, Random rand, int fortune) { return Item.func_150898_a(this); }
-	public int func_149745_a(Random rand) { return 1; }
-	public int func_180651_a(IBlockState s) { return 0; }
-	public ItemStack func_185473_a(World w, BlockPos pos, IBlockState s) { return new ItemStack(Item.func_150898_a(this), 1, func_180651_a(s)); }
+	public ItemStack func_185473_a(World w, BlockPos pos, IBlockState s) { return new ItemStack(Item.func_150898_a(this)); }
 
+	// one item of getItemDropped, with the given chance
 	public void func_180653_a(World w, BlockPos pos, IBlockState s, float chance, int fortune) {
 		if (w.field_72995_K) return;
-		for (int i = func_149745_a(w.field_73012_v); i > 0; i--) {
-			Item item = func_180660_a(s, w.field_73012_v, fortune);
-			if (item != null && w.field_73012_v.nextFloat() <= chance) func_180635_a(w, pos, new ItemStack(item, 1, func_180651_a(s)));
-		}
+		Item item = func_180660_a(s, w.field_73012_v, fortune);
+		if (item != null && w.field_73012_v.nextFloat() <= chance) func_180635_a(w, pos, new ItemStack(item));
 	}
 
 	public static void func_180635_a(World w, BlockPos pos, ItemStack stack) {

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -79,22 +78,24 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
-
 	// breaks the block as the game does: event 2001, its drops (if asked) as items, then air
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
 		IBlockState s = func_180495_p(pos);
 		if (s.func_177230_c() == Blocks.field_150350_a) return false;
 		func_175669_a(2001, pos, 0);
 		if (dropBlock) s.func_177230_c().func_180653_a(this, pos, s, 1.0F, 0);
-		return func_175698_g(pos);
+		return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 	}
 
 	public void func_184138_a(BlockPos pos, IBlockState oldState, IBlockState newState, int flags) { blockUpdates.add(new Object[] {pos, oldState, newState, flags}); }
 	public void func_175704_b(BlockPos from, BlockPos to) {}
 	public void func_175666_e(BlockPos pos, Block block) {}
 
-	public void func_180497_b(BlockPos pos, Block block, int delay, int priority) { scheduledTicks.add(new Object[] {pos, block, time + delay}); }
+	// a block tick after delay ticks; one pending tick per position and block, as the host keeps them
+	public void func_180497_b(BlockPos pos, Block block, int delay, int priority) {
+		for (Object[] t : scheduledTicks) if (t[0].equals(pos) && t[1] == block) return;
+		scheduledTicks.add(new Object[] {pos, block, time + delay});
+	}
 
 	// --- tile entities
 	@Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
@@ -192,17 +193,18 @@ public class World implements IBlockAccess {
 
 	private static int floor(double v) { return (int) Math.floor(v); }
 
-	// --- host helper for checks: one game tick (due block ticks, ticking tile entities, entities)
+	// --- host helper for checks: one game tick (due block ticks, weather effects, ticking tile entities, entities)
 	public void tick() {
 		time++;
-		for (Iterator<Object[]> it = new ArrayList<>(scheduledTicks).iterator(); it.hasNext();) {
-			Object[] t = it.next();
+		for (Object[] t : new ArrayList<>(scheduledTicks)) {
 			if ((Long) t[2] > time) continue;
 			scheduledTicks.remove(t);
 			BlockPos pos = (BlockPos) t[0];
 			IBlockState s = func_180495_p(pos);
 			if (s.func_177230_c() == t[1]) s.func_177230_c().func_180650_b(this, pos, s, field_73012_v);
 		}
+		for (Entity e : new ArrayList<>(field_73007_j)) e.onUpdate();
+		field_73007_j.removeIf(e -> e.isDead);
 		for (TileEntity te : new ArrayList<>(field_147482_g))
 			if (te instanceof ITickable && !te.func_145837_r()) ((ITickable) te).func_73660_a();
 		for (Entity e : new ArrayList<>(field_72996_f))

@@ -3,6 +3,6 @@ package mezz.jei.api.gui;
 
 public interface IDrawableAnimated extends IDrawable {
 	enum StartDirection {
-		TOP, BOTTOM, LEFT, RIGHT
+		TOP, LEFT
 	}
 }

@@ -7,13 +7,12 @@ import java.util.List;
 public class FontRenderer {
 	public static class Text {
 		public final String text;
-		public final int x, y, color;
+		public final int x, y;
 
-		Text(String text, int x, int y, int color) {
+		Text(String text, int x, int y) {
 			this.text = text;
 			this.x = x;
 			this.y = y;
-			this.color = color;
 		}
 
 		@Override public String toString() { return text + " @" + x + "," + y; }
@@ -28,7 +27,7 @@ public class FontRenderer {
 	}
 
 	public int func_78276_b(String s, int x, int y, int color) {
-		drawn.add(new Text(s, x, y, color));
+		drawn.add(new Text(s, x, y));
 		return x + func_78256_a(s);
 	}
 

@@ -2,15 +2,15 @@
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
 
 public class GuiButton extends Gui {
-	public int field_146127_k, field_146128_h, field_146129_i, field_146120_f, field_146121_g;
+	public int field_146128_h, field_146129_i, field_146120_f, field_146121_g;
 	public String field_146126_j;
 	public boolean field_146124_l = true, field_146125_m = true;
 	protected boolean field_146123_n;
 
 	public GuiButton(int id, int x, int y, int width, int height, String text) {
-		field_146127_k = id;
 		field_146128_h = x;
 		field_146129_i = y;
 		field_146120_f = width;
@@ -18,12 +18,10 @@ public class GuiButton extends Gui {
 		field_146126_j = text;
 	}
 
-	public GuiButton(int id, int x, int y, String text) { this(id, x, y, 200, 20, text); }
-
 	public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
 		if (!field_146125_m) return;
 		field_146123_n = mouseX >= field_146128_h && mouseY >= field_146129_i && mouseX < field_146128_h + field_146120_f && mouseY < field_146129_i + field_146121_g;
-		mc.func_110434_K().func_110577_a(new net.minecraft.util.ResourceLocation("textures/gui/widgets.png"));
+		mc.func_110434_K().func_110577_a(new ResourceLocation("textures/gui/widgets.png"));
 		func_73729_b(field_146128_h, field_146129_i, 0, 46 + (field_146124_l ? field_146123_n ? 40 : 20 : 0), field_146120_f, field_146121_g);
 		func_73732_a(mc.fontRenderer, field_146126_j, field_146128_h + field_146120_f / 2, field_146129_i + (field_146121_g - 8) / 2, field_146124_l ? 0xE0E0E0 : 0xA0A0A0);
 	}

@@ -5,7 +5,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
-import org.lwjgl.input.Keyboard;
 
 public class GuiScreen extends Gui {
 	public Minecraft field_146297_k;
@@ -44,18 +43,12 @@ public class GuiScreen extends Gui {
 
 	protected void func_146284_a(GuiButton button) throws IOException {}
 
-	protected void func_73869_a(char typedChar, int keyCode) throws IOException {
-		if (keyCode == Keyboard.KEY_ESCAPE) field_146297_k.displayGuiScreen(null);
-	}
-
 	public void func_146281_b() {}
 
 	public boolean func_73868_f() { return true; }
 
 	public List<GuiButton> buttons() { return field_146292_n; }
 
-	// what the game does on a left click / a key press while this screen is shown
+	// what the game does on a left click while this screen is shown
 	public void click(int mouseX, int mouseY) throws IOException { func_73864_a(mouseX, mouseY, 0); }
-
-	public void type(char typedChar, int keyCode) throws IOException { func_73869_a(typedChar, keyCode); }
 }

@@ -1,13 +1,10 @@
 package com.ralrevo.mushrooms.blocks.tileentities.warpgate;
 
 import com.ralrevo.mushrooms.Main;
-import com.ralrevo.mushrooms.init.ModBlocks;
-import com.ralrevo.mushrooms.init.ModItems;
-import com.ralrevo.mushrooms.util.IHasModel;
+import com.ralrevo.mushrooms.blocks.BlockBasic;
 import com.ralrevo.mushrooms.util.Reference;
 import com.ralrevo.mushrooms.util.handlers.ConfigHandler;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -15,8 +12,6 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -29,23 +24,11 @@ import net.minecraft.world.World;
  * Entities pass into the gate and are moved on top of the first gate whose channel is this
  * gate's target. With Max Warp Gate Channels at 0 the gates are off.
  */
-public class BlockWarpGate extends Block implements ITileEntityProvider, IHasModel {
+public class BlockWarpGate extends BlockBasic implements ITileEntityProvider {
 
 	public BlockWarpGate(String name, Material material, int harvestlevel, String tool, CreativeTabs tab,
 			SoundType type, float hardness, float resistance) {
-		super(material);
-		func_149663_c(name);
-		setRegistryName(name);
-		func_149647_a(tab);
-
-		setHarvestLevel(tool, harvestlevel);
-
-		func_149672_a(type);
-		func_149711_c(hardness);
-		func_149752_b(resistance);
-
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(getRegistryName()));
+		super(name, material, harvestlevel, tool, tab, type, hardness, resistance);
 	}
 
 	@Override
@@ -96,10 +79,5 @@ public class BlockWarpGate extends Block implements ITileEntityProvider, IHasMod
 
 	public boolean func_149662_c(IBlockState state) {
 		return false;
-	}
-
-	@Override
-	public void registerModels() {
-		Main.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
 	}
 }

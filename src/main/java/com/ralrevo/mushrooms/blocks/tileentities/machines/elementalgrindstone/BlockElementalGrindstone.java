@@ -1,12 +1,9 @@
 package com.ralrevo.mushrooms.blocks.tileentities.machines.elementalgrindstone;
 
 import com.ralrevo.mushrooms.Main;
-import com.ralrevo.mushrooms.init.ModBlocks;
-import com.ralrevo.mushrooms.init.ModItems;
-import com.ralrevo.mushrooms.util.IHasModel;
+import com.ralrevo.mushrooms.blocks.BlockBasic;
 import com.ralrevo.mushrooms.util.Reference;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -14,31 +11,17 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.InventoryHelper;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class BlockElementalGrindstone extends Block implements ITileEntityProvider, IHasModel {
+public class BlockElementalGrindstone extends BlockBasic implements ITileEntityProvider {
 
 	public BlockElementalGrindstone(String name, Material material, int harvestlevel, String tool, CreativeTabs tab,
 			SoundType type, float hardness, float resistance) {
-		super(material);
-		func_149663_c(name);
-		setRegistryName(name);
-		func_149647_a(tab);
-
-		setHarvestLevel(tool, harvestlevel);
-
-		func_149672_a(type);
-		func_149711_c(hardness);
-		func_149752_b(resistance);
-
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(getRegistryName()));
+		super(name, material, harvestlevel, tool, tab, type, hardness, resistance);
 	}
 
 	@Override
@@ -62,10 +45,5 @@ public class BlockElementalGrindstone extends Block implements ITileEntityProvid
 			InventoryHelper.func_180175_a(worldIn, pos, (TileEntityElementalGrindstone) tileentity);
 		}
 		super.func_180663_b(worldIn, pos, state);
-	}
-
-	@Override
-	public void registerModels() {
-		Main.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
 	}
 }

@@ -1,20 +1,15 @@
 package com.ralrevo.mushrooms.blocks.tileentities.machines.magic_extractor;
 
 import com.ralrevo.mushrooms.Main;
-import com.ralrevo.mushrooms.init.ModBlocks;
-import com.ralrevo.mushrooms.init.ModItems;
-import com.ralrevo.mushrooms.util.IHasModel;
+import com.ralrevo.mushrooms.blocks.BlockBasic;
 import com.ralrevo.mushrooms.util.Reference;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -24,23 +19,11 @@ import net.minecraft.world.World;
 /**
  * Pulls energy from a world crystal placed on top of it; right-click opens its screen.
  */
-public class BlockMagicExtractor extends Block implements ITileEntityProvider, IHasModel {
+public class BlockMagicExtractor extends BlockBasic implements ITileEntityProvider {
 
 	public BlockMagicExtractor(String name, Material material, int harvestlevel, String tool, CreativeTabs tab,
 			SoundType type, float hardness, float resistance) {
-		super(material);
-		func_149663_c(name);
-		setRegistryName(name);
-		func_149647_a(tab);
-
-		setHarvestLevel(tool, harvestlevel);
-
-		func_149672_a(type);
-		func_149711_c(hardness);
-		func_149752_b(resistance);
-
-		ModBlocks.BLOCKS.add(this);
-		ModItems.ITEMS.add(new ItemBlock(this).setRegistryName(getRegistryName()));
+		super(name, material, harvestlevel, tool, tab, type, hardness, resistance);
 	}
 
 	@Override
@@ -56,10 +39,5 @@ public class BlockMagicExtractor extends Block implements ITileEntityProvider, I
 			playerIn.openGui(Main.instance, Reference.GUI_MAGIC_EXTRACTOR, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		}
 		return true;
-	}
-
-	@Override
-	public void registerModels() {
-		Main.proxy.registerItemRenderer(Item.func_150898_a(this), 0, "inventory");
 	}
 }
