@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -82,7 +81,6 @@ public abstract class EntityLivingBase extends Entity {
 	}
 	public boolean isPotionActive(Potion p) { return effects.containsKey(p); }
 	public PotionEffect getActivePotionEffect(Potion p) { return effects.get(p); }
-	public Collection<PotionEffect> getActivePotionEffects() { return effects.values(); }
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
 	public void setItemStackToSlot(EntityEquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }

@@ -97,8 +97,6 @@ public class Item extends net.minecraftforge.registries.IForgeRegistryEntry.Impl
 		}
 		public int getHarvestLevel() { return harvestLevel; }
 		public int getMaxUses() { return maxUses; }
-		public float getEfficiency() { return efficiency; }
-		public float getAttackDamage() { return attackDamage; }
 		public int getEnchantability() { return enchantability; }
 		@Override
 		public String toString() { return name; }

@@ -12,8 +12,6 @@ public class PotionEffect {
 	public PotionEffect(PotionEffect other) { this(other.potion, other.duration, other.amplifier); }
 
 	public Potion getPotion() { return potion; }
-	public int getDuration() { return duration; }
-	public int getAmplifier() { return amplifier; }
 
 	public void combine(PotionEffect other) {
 		if (other.amplifier > amplifier) { amplifier = other.amplifier; duration = other.duration; }

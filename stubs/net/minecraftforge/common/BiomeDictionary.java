@@ -2,7 +2,6 @@
 package net.minecraftforge.common;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
@@ -22,5 +21,4 @@ public class BiomeDictionary {
 		TYPES.computeIfAbsent(biome, b -> EnumSet.noneOf(Type.class)).addAll(Arrays.asList(types));
 	}
 
-	public static Set<Type> getTypes(Biome biome) { return Collections.unmodifiableSet(TYPES.getOrDefault(biome, EnumSet.noneOf(Type.class))); }
 }

@@ -12,5 +12,4 @@ public class EntityTippedArrow extends EntityArrow {
 	public EntityTippedArrow(World world, EntityLivingBase shooter) { super(world, shooter); }
 
 	public void func_184555_a(ItemStack stack) { potion = stack.func_77978_p() == null ? null : stack.func_77978_p().func_74737_b(); }
-	public NBTTagCompound getPotionTag() { return potion; }
 }

@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.12.2 / Forge / JEI): only what the mod calls.
 package net.minecraft.world.storage.loot;
 
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -15,5 +14,4 @@ public class LootTableList {
 		return id;
 	}
 
-	public static Set<ResourceLocation> getAll() { return Collections.unmodifiableSet(LOOT_TABLES); }
 }
