@@ -95,6 +95,13 @@ class SpellTest extends TestBase
 			assertSame(ModBlocks.WARP_FRAME_SIDE, world.func_180495_p(new BlockPos(0, 62, 1)).func_177230_c());
 			assertEquals(51, uses(spell));
 			assertEquals("etrenox".equals(type) ? 200 : 0, orb.getItemDamage(), type);
+			// 25000 uses and more: the top radius of 7 round the next target (0, 60, 0)
+			for (BlockPos p : new BlockPos[] { new BlockPos(7, 60, 0), new BlockPos(7, 61, 0), new BlockPos(0, 53, 0) })
+				world.func_175656_a(p, ModBlocks.SCORITE_ROCK.func_176223_P());
+			spell.func_77978_p().func_74768_a("uses", 25000);
+			cast(spell);
+			assertTrue(air(7, 60, 0) && air(0, 53, 0) && air(3, 63, 3), type);
+			assertFalse(air(7, 61, 0), type);
 		}
 	}
 

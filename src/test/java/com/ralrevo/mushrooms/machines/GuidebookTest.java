@@ -1,6 +1,7 @@
 package com.ralrevo.mushrooms.machines;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -18,6 +19,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.ResourceLocation;
 import org.junit.jupiter.api.Test;
 
 class GuidebookTest extends MachinesBase
@@ -36,6 +38,13 @@ class GuidebookTest extends MachinesBase
 		assertNull(Minecraft.getMinecraft().currentScreen);
 		open();
 		assertEquals(18, screen.buttons().size());
+		List<ResourceLocation> bound = Minecraft.getMinecraft().func_110434_K().bound;
+		bound.clear();
+		draw();
+		assertTrue(bound.contains(new ResourceLocation("mushrooms:textures/gui/guidebook.png")), bound.toString());
+		assertTrue(bound.contains(new ResourceLocation("mushrooms:textures/gui/guidebook/mainpage.png")), bound.toString());
+		for (ResourceLocation t : bound)
+			if (t.getResourceDomain().equals("mushrooms")) assertNotNull(getClass().getResource("/assets/mushrooms/" + t.getResourcePath()), t.toString());
 	}
 
 	@Test

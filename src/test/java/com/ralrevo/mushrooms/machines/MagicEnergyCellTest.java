@@ -68,15 +68,17 @@ class MagicEnergyCellTest extends MachinesBase
 		assertEquals(14, (int) world.func_180495_p(POS).func_177229_b(BlockMagicEnergyCell.FULLNESS));
 		assertTrue(drops(world).isEmpty());
 
+		cell.setfoprocity(99998);
 		world.func_175655_b(POS, true);
 		List<ItemStack> drops = drops(world);
 		assertEquals(1, drops.size());
 		hold(player, drops.get(0));
-		assertEquals("[\u00a76Foprocity: \u00a7f100K]", tooltip(drops.get(0)).toString());
+		assertEquals("[\u00a76Foprocity: \u00a7f99K]", tooltip(drops.get(0)).toString());
 		player.getHeldItem(EnumHand.MAIN_HAND).onItemUse(player, world, POS, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5f, 0f, 0.5f);
 		TileEntityMagicEnergyCell again = (TileEntityMagicEnergyCell) world.func_175625_s(POS);
 		tick(world, 1);
-		assertEquals(100000, again.getfoprocity());
+		assertEquals(99998, again.getfoprocity());
+		assertEquals(13, (int) world.func_180495_p(POS).func_177229_b(BlockMagicEnergyCell.FULLNESS), "the last band reaches capacity - 1");
 		assertTrue(again.getcRF() && !again.getcRE());
 		assertEquals(3, (int) world.func_180495_p(POS).func_177229_b(BlockMagicEnergyCell.TYPE));
 	}

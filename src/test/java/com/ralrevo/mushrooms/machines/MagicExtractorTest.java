@@ -1,6 +1,7 @@
 package com.ralrevo.mushrooms.machines;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ralrevo.mushrooms.blocks.tileentities.machines.magic_extractor.ContainerMagicExtractor;
@@ -18,6 +19,7 @@ import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.Test;
@@ -90,8 +92,12 @@ class MagicExtractorTest extends MachinesBase
 		List<int[]> quads = Minecraft.getMinecraft().func_110434_K().quads;
 		font.drawn.clear();
 		quads.clear();
+		Minecraft.getMinecraft().func_110434_K().bound.clear();
 		screen.func_73863_a(left + 30, top + 40, 0f);
 		assertEquals("[Etrenox: 50 / 10000]", texts(font).toString());
+		ResourceLocation texture = new ResourceLocation("mushrooms:textures/gui/magic_extractor.png");
+		assertTrue(Minecraft.getMinecraft().func_110434_K().bound.contains(texture));
+		assertNotNull(getClass().getResource("/assets/mushrooms/" + texture.getResourcePath()));
 		assertTrue(quads.stream().anyMatch(q -> q[2] == 176 + 14 && q[5] == 71 && q[1] == top + 5), "full leifictus bar");
 		assertTrue(quads.stream().anyMatch(q -> q[2] == 176 && q[5] == 0), "etrenox bar");
 

@@ -2,6 +2,7 @@ package com.ralrevo.mushrooms.machines;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import com.ralrevo.mushrooms.blocks.tileentities.machines.magic_energy_cell.BlockMagicEnergyCell;
 import com.ralrevo.mushrooms.blocks.tileentities.machines.magic_energy_cell.TileEntityMagicEnergyCell;
 import com.ralrevo.mushrooms.blocks.tileentities.machines.magic_transfer_beam.BlockMagicTransferDevice;
 import com.ralrevo.mushrooms.blocks.tileentities.machines.magic_transfer_beam.TileEntityMagicTransferDevice;
@@ -68,5 +69,11 @@ class MagicTransferDeviceTest extends MachinesBase
 		sink.setcRL(true);
 		tick(world, 2);
 		assertEquals("5 20", source.getleifictus() + " " + sink.getleifictus());
+		// a cell fills up to its capacity
+		source.setleifictus(100);
+		sink.setleifictus(99990);
+		tick(world, 2);
+		assertEquals("90 100000", source.getleifictus() + " " + sink.getleifictus());
+		assertEquals(14, (int) world.func_180495_p(target).func_177229_b(BlockMagicEnergyCell.FULLNESS));
 	}
 }

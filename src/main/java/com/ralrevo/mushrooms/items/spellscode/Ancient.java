@@ -148,10 +148,9 @@ public interface Ancient
                     int r = 0;
                     double b = nbt.func_74762_e("uses");
 
-                    // thislvlup must be ascending with at least 7 entries. Index 5 is read on
-                    // every call, and index 6 once uses reach thislvlup[5]. At or past
-                    // thislvlup[6] no branch matches, so r stays 0. Example: thresholds
-                    // {2,5,9,...} with 6 uses give r = 2.
+                    // thislvlup must be ascending with at least 7 entries. Uses at or past
+                    // thislvlup[6] give the top radius of 7. Example: thresholds {2,5,9,...}
+                    // with 6 uses give r = 2.
                     if (b < thislvlup[0])	{	r = 0;	}
                     if (b >= thislvlup[0] && b < thislvlup[1])	{	r = 1;	}
 
@@ -161,6 +160,8 @@ public interface Ancient
                     if (b >= thislvlup[3] && b < thislvlup[4])	{	r = 4;	}
                     if (b >= thislvlup[4] && b < thislvlup[5])	{	r = 5;	}
                     if (b >= thislvlup[5] && b < thislvlup[6])	{	r = 6;	}
+
+                    if (b >= thislvlup[6])	{	r = 7;	}
 
                     int X = 0;
                     int Y = 0;

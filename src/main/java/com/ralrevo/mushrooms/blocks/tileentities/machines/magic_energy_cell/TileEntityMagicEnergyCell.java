@@ -296,8 +296,8 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 
 				int icurPower = (int) curPower;
 				int capacity = getmax();
-				// Integer division: 100000 / 13 = 7692, so the 13 bands cover 1 to 99996. 99997 to
-				// 99999 fall in no band and leave FULLNESS unchanged.
+				// Integer division: 100000 / 13 = 7692. The 13th band reaches up to capacity - 1,
+				// so 99997 to 99999 show level 13 as well.
 				int step = capacity / 13;
 
 				//set the fullness based on power
@@ -309,7 +309,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				}
 				for (int i = 1; i <= 13; i++) {
 					// Example: 7692 gives level 1 and 7693 gives level 2.
-					if (icurPower > ((i - 1) * step) && icurPower <= (i * step))
+					if (icurPower > ((i - 1) * step) && icurPower <= (i < 13 ? i * step : capacity - 1))
 					{
 						if((Integer)state.func_177229_b(BlockMagicEnergyCell.FULLNESS)!= i)
 						{

@@ -179,25 +179,25 @@ public class TileEntityMagicTransferDevice extends TileEntity implements ITickab
                 TileEntityHasMagicInventory fr = (TileEntityHasMagicInventory) field_145850_b.func_175625_s(from);
 
                 // A transfer needs the source to hold at least amount and the target's total after
-                // adding to stay strictly below getmax(). For example, with getmax() 100, target
-                // 90 and amount 10, the sum of 100 is not below 100, so nothing moves.
-                if (this.gettype() == 0 && te.getcRE() && fr.getetrenox() >= this.getamount() && te.getetrenox()+this.getamount() <te.getmax()) {
+                // adding to stay within getmax(). For example, with getmax() 100, target 90 and
+                // amount 10, the target fills to 100.
+                if (this.gettype() == 0 && te.getcRE() && fr.getetrenox() >= this.getamount() && te.getetrenox()+this.getamount() <=te.getmax()) {
                     fr.setetrenox(fr.getetrenox() - this.getamount());
                     te.setetrenox(te.getetrenox() + this.getamount());
                 }
-                if (this.gettype() == 1 && te.getcRL() && fr.getleifictus() >= this.getamount() && te.getleifictus()+this.getamount() <te.getmax()) {
+                if (this.gettype() == 1 && te.getcRL() && fr.getleifictus() >= this.getamount() && te.getleifictus()+this.getamount() <=te.getmax()) {
                     fr.setleifictus(fr.getleifictus() - this.getamount());
                     te.setleifictus(te.getleifictus() + this.getamount());
                 }
-                if (this.gettype() == 2 && te.getcRD() && fr.getdimaerial() >= this.getamount() && te.getdimaerial()+this.getamount() <te.getmax()) {
+                if (this.gettype() == 2 && te.getcRD() && fr.getdimaerial() >= this.getamount() && te.getdimaerial()+this.getamount() <=te.getmax()) {
                     fr.setdimaerial(fr.getdimaerial() - this.getamount());
                     te.setdimaerial(te.getdimaerial() + this.getamount());
                 }
-                if (this.gettype() == 3 && te.getcRF() && fr.getfoprocity() >= this.getamount() && te.getfoprocity()+this.getamount() <te.getmax()) {
+                if (this.gettype() == 3 && te.getcRF() && fr.getfoprocity() >= this.getamount() && te.getfoprocity()+this.getamount() <=te.getmax()) {
                     fr.setfoprocity(fr.getfoprocity() - this.getamount());
                     te.setfoprocity(te.getfoprocity() + this.getamount());
                 }
-                if (this.gettype() == 4 && te.getcRZ() && fr.getzenith() >= this.getamount() && te.getzenith()+this.getamount() <te.getmax()) {
+                if (this.gettype() == 4 && te.getcRZ() && fr.getzenith() >= this.getamount() && te.getzenith()+this.getamount() <=te.getmax()) {
                     fr.setzenith(fr.getzenith() - this.getamount());
                     te.setzenith(te.getzenith() + this.getamount());
                 }
