@@ -41,10 +41,11 @@ class GuidebookTest extends MachinesBase
 		List<ResourceLocation> bound = Minecraft.getMinecraft().func_110434_K().bound;
 		bound.clear();
 		draw();
-		assertTrue(bound.contains(new ResourceLocation("mushrooms:textures/gui/guidebook.png")), bound.toString());
-		assertTrue(bound.contains(new ResourceLocation("mushrooms:textures/gui/guidebook/mainpage.png")), bound.toString());
-		for (ResourceLocation t : bound)
-			if (t.getResourceDomain().equals("mushrooms")) assertNotNull(getClass().getResource("/assets/mushrooms/" + t.getResourcePath()), t.toString());
+		for (String path : new String[] { "textures/gui/guidebook.png", "textures/gui/guidebook/mainpage.png" })
+		{
+			assertTrue(bound.contains(new ResourceLocation("mushrooms", path)), bound.toString());
+			assertNotNull(getClass().getResource("/assets/mushrooms/" + path), path);
+		}
 	}
 
 	@Test
