@@ -80,6 +80,7 @@ public abstract class EntityLivingBase extends Entity {
 		if (old == null) effects.put(e.getPotion(), new PotionEffect(e)); else old.combine(e);
 	}
 	public boolean isPotionActive(Potion p) { return effects.containsKey(p); }
+	public boolean isChild() { return false; }
 	public PotionEffect getActivePotionEffect(Potion p) { return effects.get(p); }
 
 	public ItemStack func_184582_a(EntityEquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }

@@ -67,35 +67,35 @@ public class BlockGloriousGrass extends Block implements IHasModel
 		{
 	           ((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_188423_x, 20, 4));
 	    }
-		if(entityIn instanceof EntityGloryCreeper)
+		else if(entityIn instanceof EntityGloryCreeper)
 		{
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 		}
-		if(entityIn instanceof EntityGlorySpider)
+		else if(entityIn instanceof EntityGlorySpider)
 		{
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 		}
-		if(entityIn instanceof EntityGloryZombie)
+		else if(entityIn instanceof EntityGloryZombie)
 		{
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 		}
-		if(entityIn instanceof EntityGlorySkeleton)
+		else if(entityIn instanceof EntityGlorySkeleton)
 		{
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 		}
-		if(entityIn instanceof EntityShadowCreeper)
+		else if(entityIn instanceof EntityShadowCreeper)
 		{
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 		}
-		if(entityIn instanceof EntityShadowSpider)
+		else if(entityIn instanceof EntityShadowSpider)
 		{
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 		}
-		if(entityIn instanceof EntityShadowZombie)
+		else if(entityIn instanceof EntityShadowZombie)
 		{
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 		}
-		if(entityIn instanceof EntityShadowSkeleton)
+		else if(entityIn instanceof EntityShadowSkeleton)
 		{
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 	    }

@@ -66,34 +66,34 @@ public class BlockShadowGrass extends Block implements IHasModel {
 		if (entityIn instanceof EntityPlayer) { // determines if the player is on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 		}
-		if (entityIn instanceof EntityGloryCreeper) { // determines if the Glory mobs are on the grass
+		else if (entityIn instanceof EntityGloryCreeper) { // determines if the Glory mobs are on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 		}
-		if (entityIn instanceof EntityGlorySpider) { // determines if the Glory mobs are on the grass
+		else if (entityIn instanceof EntityGlorySpider) { // determines if the Glory mobs are on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 		}
-		if (entityIn instanceof EntityGloryZombie) { // determines if the Glory mobs are on the grass
+		else if (entityIn instanceof EntityGloryZombie) { // determines if the Glory mobs are on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 		}
-		if (entityIn instanceof EntityGlorySkeleton) { // determines if the Glory mobs are on the grass
+		else if (entityIn instanceof EntityGlorySkeleton) { // determines if the Glory mobs are on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_82731_v, 20, 4));
 		}
-		if (entityIn instanceof EntityShadowCreeper) { // determines if the Shadow mobs are on the grass
+		else if (entityIn instanceof EntityShadowCreeper) { // determines if the Shadow mobs are on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 		}
-		if (entityIn instanceof EntityShadowSpider) { // determines if the Shadow mobs are on the grass
+		else if (entityIn instanceof EntityShadowSpider) { // determines if the Shadow mobs are on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 		}
-		if (entityIn instanceof EntityShadowZombie) { // determines if the Shadow mobs are on the grass
+		else if (entityIn instanceof EntityShadowZombie) { // determines if the Shadow mobs are on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 		}
-		// This else belongs only to the Shadow Skeleton check. Players, Glory mobs and the other
-		// Shadow mobs get this third effect as well as their own.
-		if (entityIn instanceof EntityShadowSkeleton) { // determines if the Shadow mobs are on the grass
+		// The checks form one chain, so only living things none of them matched get this third
+		// effect.
+		else if (entityIn instanceof EntityShadowSkeleton) { // determines if the Shadow mobs are on the grass
 			((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 20, 4));
 		}
 		else {
-			if (entityIn instanceof EntityLivingBase) { // applies an effect to every living thing except Shadow Skeletons
+			if (entityIn instanceof EntityLivingBase) { // applies an effect to every other living thing
 				((EntityLivingBase) entityIn).func_70690_d(new PotionEffect(MobEffects.field_76436_u, 20, 4));
 			}
 		}

@@ -44,9 +44,9 @@ public class BlockTest extends Block implements IHasModel {
 	
 	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		// nextInt(3) yields 0, 1 or 2, so each of the first three items drops one time in three,
-		// whatever the fortune.
-		int i = rand.nextInt(3);
+		// nextInt(4) yields 0 to 3, so each of the four items drops one time in four, whatever the
+		// fortune.
+		int i = rand.nextInt(4);
 		
 		if (i == 0) {
 			return Items.field_151034_e;

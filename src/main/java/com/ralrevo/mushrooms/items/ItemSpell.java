@@ -296,7 +296,7 @@ public class ItemSpell extends Item implements IHasModel  {
 	}
 	
 	public static int lup(int x) { 
-	    return 150 * (x^4); }
+	    return 150 * x * x * x * x; }
 	
 	@Override
     public void registerModels()

@@ -1,6 +1,6 @@
 package com.ralrevo.mushrooms.network;
 
-import com.ralrevo.mushrooms.blocks.tileentities.warpgate.TileEntityWarpGate;
+import com.ralrevo.mushrooms.blocks.tileentities.machines.magic_extractor.TileEntityMagicExtractor;
 
 import io.netty.buffer.ByteBuf;
 
@@ -78,10 +78,10 @@ public class UpdateMagicExtractorDisplay implements IMessage {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			World world = player.field_70170_p;
 			TileEntity tile = world.func_175625_s(message.blockPos);
-			if (!(tile instanceof TileEntityWarpGate)) {
+			if (!(tile instanceof TileEntityMagicExtractor) || !((TileEntityMagicExtractor)tile).isUsableByPlayer(player)) {
 				return;
 			}
-			TileEntityWarpGate te = (TileEntityWarpGate)tile;
+			TileEntityMagicExtractor te = (TileEntityMagicExtractor)tile;
 			te.setField(0, message.etrenox);
 		    te.setField(1, message.leifictus);
 		    te.setField(2, message.dimaerial);

@@ -60,19 +60,8 @@ public class UpdateWarpGate implements IMessage {
 						.func_152344_a(() -> handle(message, ctx));
 				}
 				
-				World serverWorld = ctx.getServerHandler().field_147369_b.field_70170_p;
-				if (!serverWorld.func_175667_e(message.blockPos)) {
-					return null;
-				}
-				TileEntity tile = serverWorld.func_175625_s(message.blockPos);
-				if (!(tile instanceof TileEntityWarpGate)) {
-					return null;
-				}
-				TileEntityWarpGate ttile = (TileEntityWarpGate) tile;
-				
-				// A channel of -1000 asks for the gate's current channel in the reply
-				int channel = message.channel == -1000? ttile.getField(0) : message.channel;
-				return new UpdateWarpGate(channel, message.blockPos);
+				// The reply is sent from handle, on the main thread
+				return null;
 			
 			} 
 			else 
@@ -94,11 +83,15 @@ public class UpdateWarpGate implements IMessage {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			World world = player.field_70170_p;
 			TileEntity tile = world.func_175625_s(message.blockPos);
-			if (!(tile instanceof TileEntityWarpGate)) {
+			// Only a player within 8 blocks of the gate, as for a machine's screen, may change it
+			if (!(tile instanceof TileEntityWarpGate) || player.func_70092_e(message.blockPos.func_177958_n() + 0.5D, message.blockPos.func_177956_o() + 0.5D, message.blockPos.func_177952_p() + 0.5D) > 64.0D) {
 				return;
 			}
 			TileEntityWarpGate te = (TileEntityWarpGate)tile;
 			te.setField(0, message.channel);
+			// A channel of -1000 asks for the gate's current channel in the reply
+			int channel = message.channel == -1000? te.getField(0) : message.channel;
+			PacketHandler.INSTANCE.sendTo(new UpdateWarpGate(channel, message.blockPos), player);
 		}
 		private void handleClient(final UpdateWarpGate message, final MessageContext ctx) {
 			EntityPlayerSP player = Minecraft.func_71410_x().field_71439_g;

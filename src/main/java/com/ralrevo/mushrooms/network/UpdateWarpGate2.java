@@ -62,7 +62,8 @@ public class UpdateWarpGate2 implements IMessage {
 			EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 			World world = player.field_70170_p;
 			TileEntity tile = world.func_175625_s(message.blockPos);
-			if (!(tile instanceof TileEntityWarpGate)) {
+			// Only a player within 8 blocks of the gate, as for a machine's screen, may change it
+			if (!(tile instanceof TileEntityWarpGate) || player.func_70092_e(message.blockPos.func_177958_n() + 0.5D, message.blockPos.func_177956_o() + 0.5D, message.blockPos.func_177952_p() + 0.5D) > 64.0D) {
 				return;
 			}
 			TileEntityWarpGate te = (TileEntityWarpGate)tile;

@@ -165,7 +165,7 @@ class BlocksTest extends TestBase
 		assertFalse(player.isPotionActive(MobEffects.field_82731_v));
 		ModBlocks.SHADOW_GRASS.func_176199_a(world, POS, player);
 		assertTrue(player.isPotionActive(MobEffects.field_82731_v));
-		assertTrue(player.isPotionActive(MobEffects.field_76436_u));
+		assertFalse(player.isPotionActive(MobEffects.field_76436_u), "the player gets wither alone");
 	}
 
 	@Test

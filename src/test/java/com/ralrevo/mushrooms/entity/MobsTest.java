@@ -100,7 +100,7 @@ class MobsTest extends TestBase
 	}
 
 	@Test
-	void eachMobIsRegisteredWithItsConfigIdRange64AndItsEggColours()
+	void eachMobIsRegisteredWithItsConfigIdRange64AndItsEggColours() throws Exception
 	{
 		for (Object[] m : MOBS)
 		{
@@ -110,6 +110,8 @@ class MobsTest extends TestBase
 			assertEquals(64, r.trackingRange, (String) m[0]);
 			assertEquals(0xffffff, r.eggPrimary, (String) m[0]);
 			assertEquals(m[3], r.eggSecondary, (String) m[0]);
+			Entity mob = spawn(serverWorld(), r.entityClass.asSubclass(Entity.class), 0);
+			assertTrue(mob.getEyeHeight() < mob.height, m[0] + ": the eyes lie inside the box");
 		}
 	}
 

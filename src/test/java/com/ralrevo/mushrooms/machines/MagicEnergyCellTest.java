@@ -63,6 +63,13 @@ class MagicEnergyCellTest extends MachinesBase
 		assertEquals(3, (int) state.func_177229_b(BlockMagicEnergyCell.TYPE));
 		assertEquals(7, (int) state.func_177229_b(BlockMagicEnergyCell.FULLNESS));
 		assertSame(cell, world.func_175625_s(POS), "a changed state keeps the tile entity");
+		cell.setetrenox(5);
+		for (int i = 0; i < 2; i++)
+		{
+			tick(world, 1);
+			assertEquals(3, (int) world.func_180495_p(POS).func_177229_b(BlockMagicEnergyCell.TYPE), "the last kind above zero keeps the type");
+		}
+		cell.setetrenox(0);
 		cell.setfoprocity(100000);
 		tick(world, 1);
 		assertEquals(14, (int) world.func_180495_p(POS).func_177229_b(BlockMagicEnergyCell.FULLNESS));

@@ -10,6 +10,8 @@ import com.ralrevo.mushrooms.blocks.tileentities.machines.magic_extractor.TileEn
 import com.ralrevo.mushrooms.blocks.tileentities.rift.TileEntityRift;
 import com.ralrevo.mushrooms.blocks.tileentities.worldcrystal.TileEntityWorldCrystal;
 import com.ralrevo.mushrooms.init.ModBlocks;
+import com.ralrevo.mushrooms.network.PacketHandler;
+import com.ralrevo.mushrooms.network.UpdateMagicExtractorDisplay;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +106,9 @@ class MagicExtractorTest extends MachinesBase
 		font.drawn.clear();
 		screen.func_73863_a(left + 140, top + 90, 0f);
 		assertEquals("[Substance ???: 0 / 10000]", texts(font).toString());
+
+		PacketHandler.INSTANCE.sendToServer(new UpdateMagicExtractorDisplay(1, 2, 3, 4, 5, POS));
+		assertEquals("1 2 3 4 5", ex.getetrenox() + " " + ex.getleifictus() + " " + ex.getdimaerial() + " " + ex.getfoprocity() + " " + ex.getzenith());
 	}
 
 	static List<String> texts(FontRenderer font)

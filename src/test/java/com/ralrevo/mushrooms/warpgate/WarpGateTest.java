@@ -121,6 +121,11 @@ class WarpGateTest extends TestBase
 		press(gui, 2);
 		assertEquals(1, gates[0].getField(1));
 		assertEquals("Target: 1", shown(gui, "Target"));
+
+		TileEntityWarpGate far = gate(gates[0].func_145831_w(), B, 2, 2);
+		PacketHandler.INSTANCE.sendToServer(new UpdateWarpGate(3, B));
+		PacketHandler.INSTANCE.sendToServer(new UpdateWarpGate2(3, B));
+		assertEquals("2 2", far.getField(0) + " " + far.getField(1), "a gate out of reach keeps its channels");
 	}
 
 	@Test

@@ -34,6 +34,8 @@ public class SimpleNetworkWrapper {
 		deliver(message, Side.SERVER, players.get(0));
 	}
 
+	public void sendTo(IMessage message, EntityPlayerMP player) { deliver(message, Side.CLIENT, player); }
+
 	@SuppressWarnings("unchecked")
 	private void deliver(IMessage message, Side side, EntityPlayerMP player) {
 		ByteBuf buf = Unpooled.buffer();

@@ -166,7 +166,7 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
      * Called when the screen is unloaded.
      */
     public void func_146281_b() {
-
+        Keyboard.enableRepeatEvents(false);
     }
 
     /**

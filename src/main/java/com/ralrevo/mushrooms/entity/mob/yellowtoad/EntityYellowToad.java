@@ -71,7 +71,8 @@ public class EntityYellowToad extends EntityMooshroom
 	@Override
 	public float func_70047_e()
 	{
-		return 1.0f;
+		// Inside the box, so the toad fits under a one-block-high ceiling
+		return this.height * 0.85F;
 	}
 	
 	@Override

@@ -245,14 +245,14 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				IBlockState state = field_145850_b.func_180495_p(field_174879_c);
 				BlockMagicEnergyCell block = (BlockMagicEnergyCell)field_145850_b.func_180495_p(field_174879_c).func_177230_c();
 				// If several kinds are above zero, the last one in order etrenox to zenith
-				// supplies curPower.
+				// supplies curPower and TYPE.
 				Integer curPower = 0;
 
 				// show the type of the stored energy on the block
 				if(getetrenox() > 0)
 				{
 					curPower=(getetrenox());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 0)
+					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 0 && getleifictus() + getdimaerial() + getfoprocity() + getzenith() <= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 0));
 					}
@@ -261,7 +261,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				if(getleifictus() > 0)
 				{
 					curPower=(getleifictus());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 1)
+					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 1 && getdimaerial() + getfoprocity() + getzenith() <= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 1));
 					}
@@ -270,7 +270,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				if(getdimaerial() > 0)
 				{
 					curPower=(getdimaerial());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 2)
+					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 2 && getfoprocity() + getzenith() <= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 2));
 					}
@@ -279,7 +279,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				if(getfoprocity() > 0)
 				{
 					curPower=(getfoprocity());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 3)
+					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 3 && getzenith() <= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 3));
 					}

@@ -58,10 +58,10 @@ public class EntityGloryZombie extends EntityZombie
     }
     
     /**
-     * Fixed at 1.7 whatever the entity's state.
+     * 1.7, or half that for a baby, which is half as tall.
      */
     public float func_70047_e() {
-        return 1.7f;
+        return this.isChild() ? 1.7f / 2 : 1.7f;
     }
     
     protected ResourceLocation func_184647_J() {
