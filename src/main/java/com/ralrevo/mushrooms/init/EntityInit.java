@@ -52,11 +52,11 @@ public class EntityInit
 	 * The id comes from ConfigHandler so it can be changed without editing code. Range and both
 	 * colours pass straight through.
 	 */
-	private static void registerEntity(String name, Class<? extends Entity> entity, int id, int range, int color1, int color2)
+	private static void registerEntity(String name, Class<? extends Entity> entityClass, int id, int range, int color1, int color2)
 	{
 		// Example: name "yellow_toad" becomes mushrooms:yellow_toad, and the same plain name is
 		// also given separately. The 1 sends position updates every tick, and true enables
 		// velocity updates, for every entity registered here.
-		EntityRegistry.registerModEntity(new ResourceLocation("mushrooms:" + name), entity, name, id, Main.instance, range, 1, true, color1, color2);
+		EntityRegistry.registerModEntity(new ResourceLocation("mushrooms:" + name), entityClass, name, id, Main.instance, range, 1, true, color1, color2);
 	}
 }

@@ -114,10 +114,10 @@ public class EntityGlorySkeleton extends AbstractSkeleton
         // A null attacker fails instanceof, so a death with no attacker skips this block without a
         // separate null check.
         if (cause.func_76346_g() instanceof EntityCreeper) {
-            final EntityCreeper entitycreeper = (EntityCreeper)cause.func_76346_g();
+            final EntityCreeper creeper = (EntityCreeper)cause.func_76346_g();
             // a charged creeper kill drops a skull once
-            if (entitycreeper.func_70830_n() && entitycreeper.func_70650_aV()) {
-                entitycreeper.func_175493_co();
+            if (creeper.func_70830_n() && creeper.func_70650_aV()) {
+                creeper.func_175493_co();
                 // Drops one item with metadata 0 at zero vertical offset.
                 this.func_70099_a(new ItemStack(Items.field_151144_bL, 1, 0), 0.0f);
             }
@@ -126,18 +126,18 @@ public class EntityGlorySkeleton extends AbstractSkeleton
     
     @Override
     protected EntityArrow func_190726_a(final float distanceFactor) {
-        final ItemStack itemstack = this.func_184582_a(EntityEquipmentSlot.OFFHAND);
-        if (itemstack.func_77973_b() == Items.field_185166_h) {
-            final EntitySpectralArrow entityspectralarrow = new EntitySpectralArrow(this.field_70170_p, this);
-            entityspectralarrow.func_190547_a(this, distanceFactor);
-            return entityspectralarrow;
+        final ItemStack offhandStack = this.func_184582_a(EntityEquipmentSlot.OFFHAND);
+        if (offhandStack.func_77973_b() == Items.field_185166_h) {
+            final EntitySpectralArrow spectralArrow = new EntitySpectralArrow(this.field_70170_p, this);
+            spectralArrow.func_190547_a(this, distanceFactor);
+            return spectralArrow;
         }
         // The parent may return an arrow that is not an EntityTippedArrow, so the instanceof check
         // guards the cast below.
-        final EntityArrow entityarrow = super.func_190726_a(distanceFactor);
-        if (itemstack.func_77973_b() == Items.field_185167_i && entityarrow instanceof EntityTippedArrow) {
-            ((EntityTippedArrow)entityarrow).func_184555_a(itemstack);
+        final EntityArrow arrow = super.func_190726_a(distanceFactor);
+        if (offhandStack.func_77973_b() == Items.field_185167_i && arrow instanceof EntityTippedArrow) {
+            ((EntityTippedArrow)arrow).func_184555_a(offhandStack);
         }
-        return entityarrow;
+        return arrow;
     }
 }
