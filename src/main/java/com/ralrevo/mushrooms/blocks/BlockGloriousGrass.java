@@ -128,42 +128,42 @@ public class BlockGloriousGrass extends Block implements IHasModel
                         // The x and z offsets lie in -1..1 and the y offset in -3..1, so targets
                         // fall in a 3x5x3 box. For example, nextInt(5)=0 gives y-3 and 4 gives
                         // y+1.
-                        BlockPos blockpos = pos.func_177982_a(rand.nextInt(3) - 1, rand.nextInt(5) - 3, rand.nextInt(3) - 1);
+                        BlockPos targetPos = pos.func_177982_a(rand.nextInt(3) - 1, rand.nextInt(5) - 3, rand.nextInt(3) - 1);
 
                         // The return ends the whole method, so the remaining attempts are skipped.
                         // The check is only made for y in 0..255.
-                        if (blockpos.func_177956_o() >= 0 && blockpos.func_177956_o() < 256 && !worldIn.func_175667_e(blockpos))
+                        if (targetPos.func_177956_o() >= 0 && targetPos.func_177956_o() < 256 && !worldIn.func_175667_e(targetPos))
                         {
                             return;
                         }
 
-                        IBlockState iblockstate = worldIn.func_180495_p(blockpos.func_177984_a());
+                        IBlockState stateAbove = worldIn.func_180495_p(targetPos.func_177984_a());
                         // The target's state is read once before the checks. The compared blocks
                         // are all distinct, so at most one branch below fires per attempt.
-                        IBlockState iblockstate1 = worldIn.func_180495_p(blockpos);
+                        IBlockState targetState = worldIn.func_180495_p(targetPos);
 
                         // Glorious dirt, and the two vanilla blocks below, become GLORIOUS_GRASS.
-                        if (iblockstate1.func_177230_c() == ModBlocks.GLORIOUS_DIRT && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+                        if (targetState.func_177230_c() == ModBlocks.GLORIOUS_DIRT && worldIn.func_175671_l(targetPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
                         {
-                            worldIn.func_175656_a(blockpos, ModBlocks.GLORIOUS_GRASS.func_176223_P());
+                            worldIn.func_175656_a(targetPos, ModBlocks.GLORIOUS_GRASS.func_176223_P());
                         }
-                        if (iblockstate1.func_177230_c() == Blocks.field_150349_c && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+                        if (targetState.func_177230_c() == Blocks.field_150349_c && worldIn.func_175671_l(targetPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
                         {
-                            worldIn.func_175656_a(blockpos, ModBlocks.GLORIOUS_GRASS.func_176223_P());
+                            worldIn.func_175656_a(targetPos, ModBlocks.GLORIOUS_GRASS.func_176223_P());
                         }
-                        if (iblockstate1.func_177230_c() == Blocks.field_150346_d && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+                        if (targetState.func_177230_c() == Blocks.field_150346_d && worldIn.func_175671_l(targetPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
                         {
-                            worldIn.func_175656_a(blockpos, ModBlocks.GLORIOUS_GRASS.func_176223_P());
+                            worldIn.func_175656_a(targetPos, ModBlocks.GLORIOUS_GRASS.func_176223_P());
                         }
                         // Shadow grass and shadow dirt become RUINED_SOIL instead of glorious
                         // grass.
-                        if (iblockstate1.func_177230_c() == ModBlocks.SHADOW_GRASS && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+                        if (targetState.func_177230_c() == ModBlocks.SHADOW_GRASS && worldIn.func_175671_l(targetPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
                         {
-                            worldIn.func_175656_a(blockpos, ModBlocks.RUINED_SOIL.func_176223_P());
+                            worldIn.func_175656_a(targetPos, ModBlocks.RUINED_SOIL.func_176223_P());
                         }
-                        if (iblockstate1.func_177230_c() == ModBlocks.SHADOW_DIRT && worldIn.func_175671_l(blockpos.func_177984_a()) >= 4 && iblockstate.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+                        if (targetState.func_177230_c() == ModBlocks.SHADOW_DIRT && worldIn.func_175671_l(targetPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
                         {
-                            worldIn.func_175656_a(blockpos, ModBlocks.RUINED_SOIL.func_176223_P());
+                            worldIn.func_175656_a(targetPos, ModBlocks.RUINED_SOIL.func_176223_P());
                         }
                     }
                 }

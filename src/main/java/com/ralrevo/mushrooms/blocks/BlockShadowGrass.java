@@ -123,29 +123,29 @@ public class BlockShadowGrass extends Block implements IHasModel {
 					{
 						return;
 					}
-					IBlockState stateNear = worldIn.func_180495_p(nearPos.func_177984_a());
+					IBlockState stateAbove = worldIn.func_180495_p(nearPos.func_177984_a());
 					// Both states are read before any change, and a target matches at most one of
 					// the checks below. Each conversion needs light 4 or more above the target.
-					IBlockState stateNearP2 = worldIn.func_180495_p(nearPos);
+					IBlockState nearState = worldIn.func_180495_p(nearPos);
 					//convert the block if it is a spreadable soil with light and little cover above
-					if (stateNearP2.func_177230_c() == ModBlocks.SHADOW_DIRT && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateNear.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+					if (nearState.func_177230_c() == ModBlocks.SHADOW_DIRT && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
 					{
 						worldIn.func_175656_a(nearPos, ModBlocks.SHADOW_GRASS.func_176223_P());
 					}
-					if (stateNearP2.func_177230_c() == Blocks.field_150349_c && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateNear.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+					if (nearState.func_177230_c() == Blocks.field_150349_c && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
 					{
 						worldIn.func_175656_a(nearPos, ModBlocks.SHADOW_GRASS.func_176223_P());
 					}
-					if (stateNearP2.func_177230_c() == Blocks.field_150346_d && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateNear.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+					if (nearState.func_177230_c() == Blocks.field_150346_d && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
 					{
 						worldIn.func_175656_a(nearPos, ModBlocks.SHADOW_GRASS.func_176223_P());
 					}
 					// Glorious grass and glorious dirt become RUINED_SOIL, not shadow grass.
-					if (stateNearP2.func_177230_c() == ModBlocks.GLORIOUS_GRASS && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateNear.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+					if (nearState.func_177230_c() == ModBlocks.GLORIOUS_GRASS && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
 					{
 						worldIn.func_175656_a(nearPos, ModBlocks.RUINED_SOIL.func_176223_P());
 					}
-					if (stateNearP2.func_177230_c() == ModBlocks.GLORIOUS_DIRT && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateNear.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
+					if (nearState.func_177230_c() == ModBlocks.GLORIOUS_DIRT && worldIn.func_175671_l(nearPos.func_177984_a()) >= 4 && stateAbove.getLightOpacity(worldIn, pos.func_177984_a()) <= 2)
 					{
 						worldIn.func_175656_a(nearPos, ModBlocks.RUINED_SOIL.func_176223_P());
 					}

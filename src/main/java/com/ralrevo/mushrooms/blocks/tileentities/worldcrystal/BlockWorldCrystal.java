@@ -110,38 +110,38 @@ public class BlockWorldCrystal extends Block implements ITileEntityProvider , IH
             if (tileentity instanceof TileEntityWorldCrystal)
             {
 
-		    	TileEntityWorldCrystal vc = (TileEntityWorldCrystal) tileentity;
+		    	TileEntityWorldCrystal crystal = (TileEntityWorldCrystal) tileentity;
 		    	
-		        ItemStack itemstack = new ItemStack(this);
+		        ItemStack drop = new ItemStack(this);
 		        
-		        if (vc != null && vc instanceof TileEntityWorldCrystal)
+		        if (crystal != null && crystal instanceof TileEntityWorldCrystal)
 		        {
 		        	// These keys must match the ones read in func_180633_a, the tooltip and the
 		        	// tile entity's NBT methods. A key spelled differently reads back as 0.
 		        	NBTTagCompound nbt = new NBTTagCompound(); // get the compound for this item
-		        	nbt.func_74768_a("etrenox", vc.getetrenox()); // save the vital points and endergy to the nbt
-		        	nbt.func_74768_a("leifictus", vc.getleifictus());
-		        	nbt.func_74768_a("dimaerial", vc.getdimaerial());
-		        	nbt.func_74768_a("foprocity", vc.getfoprocity());
-		        	nbt.func_74768_a("zenith", vc.getzenith());
-		        	nbt.func_74768_a("redendergy", vc.getredendergy());
-		        	nbt.func_74768_a("orangeendergy", vc.getorangeendergy());
-		        	nbt.func_74768_a("yellowendergy", vc.getyellowendergy());
-		        	nbt.func_74768_a("greenendergy", vc.getgreenendergy());
-		        	nbt.func_74768_a("blueendergy", vc.getblueendergy());
-		        	nbt.func_74768_a("indigoendergy", vc.getindigoendergy());
-		        	nbt.func_74768_a("purpleendergy", vc.getpurpleendergy());
-		        	nbt.func_74768_a("grayendergy", vc.getgrayendergy());
-		        	nbt.func_74768_a("blackendergy", vc.getblackendergy());
-		        	nbt.func_74768_a("whiteendergy", vc.getwhiteendergy());
-		        	nbt.func_74768_a("attunement", vc.getattunement());
-		        	itemstack.func_77982_d(nbt);
+		        	nbt.func_74768_a("etrenox", crystal.getetrenox()); // save the vital points and endergy to the nbt
+		        	nbt.func_74768_a("leifictus", crystal.getleifictus());
+		        	nbt.func_74768_a("dimaerial", crystal.getdimaerial());
+		        	nbt.func_74768_a("foprocity", crystal.getfoprocity());
+		        	nbt.func_74768_a("zenith", crystal.getzenith());
+		        	nbt.func_74768_a("redendergy", crystal.getredendergy());
+		        	nbt.func_74768_a("orangeendergy", crystal.getorangeendergy());
+		        	nbt.func_74768_a("yellowendergy", crystal.getyellowendergy());
+		        	nbt.func_74768_a("greenendergy", crystal.getgreenendergy());
+		        	nbt.func_74768_a("blueendergy", crystal.getblueendergy());
+		        	nbt.func_74768_a("indigoendergy", crystal.getindigoendergy());
+		        	nbt.func_74768_a("purpleendergy", crystal.getpurpleendergy());
+		        	nbt.func_74768_a("grayendergy", crystal.getgrayendergy());
+		        	nbt.func_74768_a("blackendergy", crystal.getblackendergy());
+		        	nbt.func_74768_a("whiteendergy", crystal.getwhiteendergy());
+		        	nbt.func_74768_a("attunement", crystal.getattunement());
+		        	drop.func_77982_d(nbt);
                 }
 		        
 		        // No item comes back when all five derived values are zero or below. The endergy
 		        // values are saved into the stack but are not checked here.
-		        if (shouldDrop(vc))
-		        func_180635_a(worldIn, pos, itemstack);
+		        if (shouldDrop(crystal))
+		        func_180635_a(worldIn, pos, drop);
 		        	
 		        worldIn.func_175666_e(pos, state.func_177230_c());
             }
@@ -157,9 +157,9 @@ public class BlockWorldCrystal extends Block implements ITileEntityProvider , IH
      * True when any of the five derived values is positive. A crystal broken before its first
      * server tick still holds -1 in all five, so it drops nothing.
      */
-    private boolean shouldDrop(TileEntityWorldCrystal vc) 
+    private boolean shouldDrop(TileEntityWorldCrystal crystal) 
     {
-    	if (vc.getetrenox() <= 0 && vc.getleifictus() <= 0 && vc.getdimaerial() <= 0 && vc.getfoprocity() <= 0 && vc.getzenith() <= 0)
+    	if (crystal.getetrenox() <= 0 && crystal.getleifictus() <= 0 && crystal.getdimaerial() <= 0 && crystal.getfoprocity() <= 0 && crystal.getzenith() <= 0)
     	{
     		return false;
     	}

@@ -245,7 +245,7 @@ public int getattunement() {
 	public void func_73660_a()
 	    {
 
-	  		boolean flag1 = false;
+	  		boolean generated = false;
 	  		
 	  		// Generate the values once, on the server, for a fresh crystal
 	  		if (etrenox == -1 && !field_145850_b.field_72995_K)
@@ -269,10 +269,10 @@ public int getattunement() {
 	  		this.setfoprocity(MagicEndergyConversionFormulas.crystalGenFoprocity(this.yellowendergy, this.greenendergy, this.blueendergy, this.indigoendergy, this.purpleendergy, this.grayendergy, this.whiteendergy));
 	  		this.setzenith(MagicEndergyConversionFormulas.crystalGenZenith(this.redendergy, this.orangeendergy, this.yellowendergy, this.greenendergy, this.blueendergy, this.indigoendergy, this.purpleendergy, this.grayendergy, this.blackendergy, this.whiteendergy));
 	  		
-	  		flag1 = true;
+	  		generated = true;
 	  		}
 	  		
-	        if (flag1) {
+	        if (generated) {
 	            this.func_70296_d();
 	        }
 	    }
@@ -282,7 +282,6 @@ public int getattunement() {
 	   * never returns -1.
 	   */
 	  private int randval() {
-		  int i = (int)(Math.random() * (1000000));
-		  return i;
+		  return (int)(Math.random() * (1000000));
 	  }
 }
