@@ -42,11 +42,11 @@ public class GuiElementalGrindstone extends GuiContainer {
 		this.func_73729_b(this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g);
 
 		if (this.tileentity.isBurning()) {
-			int k = getBurnLeftScaled(13);
-			this.func_73729_b(this.field_147003_i + 8, this.field_147009_r + 54 + 12 - k, 176, 12 - k, 14, k + 1);
+			int burnLeft = getBurnLeftScaled(13);
+			this.func_73729_b(this.field_147003_i + 8, this.field_147009_r + 54 + 12 - burnLeft, 176, 12 - burnLeft, 14, burnLeft + 1);
 		}
-		int l = getGrindProgressScaled(24);
-		this.func_73729_b(this.field_147003_i + 44, this.field_147009_r + 36, 176, 14, l + 1, 16);
+		int progress = getGrindProgressScaled(24);
+		this.func_73729_b(this.field_147003_i + 44, this.field_147009_r + 36, 176, 14, progress + 1, 16);
 	}
 
 	private int getBurnLeftScaled(int pixels) {

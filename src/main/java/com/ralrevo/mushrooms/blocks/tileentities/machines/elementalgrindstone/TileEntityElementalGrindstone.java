@@ -27,7 +27,7 @@ public class TileEntityElementalGrindstone extends TileEntity implements IInvent
 	private NonNullList<ItemStack> inventory = NonNullList.<ItemStack>func_191197_a(4, ItemStack.field_190927_a);
 	private int burnTime;
 	private int currentBurnTime;
-	private int cookTime;
+	private int grindProgress;
 
 	@Override
 	public String func_70005_c_() {
@@ -79,7 +79,7 @@ public class TileEntityElementalGrindstone extends TileEntity implements IInvent
 		if (stack.func_190916_E() > func_70297_j_()) stack.func_190920_e(func_70297_j_());
 		// A new input item starts the grind over.
 		if (index < 2 && old.func_77973_b() != stack.func_77973_b()) {
-			cookTime = 0;
+			grindProgress = 0;
 			func_70296_d();
 		}
 	}
@@ -91,7 +91,7 @@ public class TileEntityElementalGrindstone extends TileEntity implements IInvent
 
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
-		return field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D, (double) field_174879_c.func_177956_o() + 0.5D, (double) field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -116,7 +116,7 @@ public class TileEntityElementalGrindstone extends TileEntity implements IInvent
 		case 1:
 			return currentBurnTime;
 		case 2:
-			return cookTime;
+			return grindProgress;
 		case 3:
 			return GRIND_TIME;
 		}
@@ -133,7 +133,7 @@ public class TileEntityElementalGrindstone extends TileEntity implements IInvent
 			currentBurnTime = value;
 			break;
 		case 2:
-			cookTime = value;
+			grindProgress = value;
 		}
 	}
 
@@ -170,16 +170,16 @@ public class TileEntityElementalGrindstone extends TileEntity implements IInvent
 					}
 				}
 				if (isBurning() && canGrind()) {
-					if (++cookTime >= GRIND_TIME) {
-						cookTime = 0;
+					if (++grindProgress >= GRIND_TIME) {
+						grindProgress = 0;
 						grindItem();
 					}
 				} else {
-					cookTime = 0;
+					grindProgress = 0;
 				}
 				changed = true;
-			} else if (cookTime > 0) {
-				cookTime = Math.max(cookTime - 2, 0);
+			} else if (grindProgress > 0) {
+				grindProgress = Math.max(grindProgress - 2, 0);
 				changed = true;
 			}
 			if (changed || wasBurning != isBurning()) {
@@ -215,7 +215,7 @@ public class TileEntityElementalGrindstone extends TileEntity implements IInvent
 		ItemStackHelper.func_191283_b(nbt, inventory);
 		burnTime = nbt.func_74762_e("BurnTime");
 		currentBurnTime = nbt.func_74762_e("CurrentBurnTime");
-		cookTime = nbt.func_74762_e("CookTime");
+		grindProgress = nbt.func_74762_e("CookTime");
 	}
 
 	@Override
@@ -223,7 +223,7 @@ public class TileEntityElementalGrindstone extends TileEntity implements IInvent
 		super.func_189515_b(nbt);
 		nbt.func_74768_a("BurnTime", burnTime);
 		nbt.func_74768_a("CurrentBurnTime", currentBurnTime);
-		nbt.func_74768_a("CookTime", cookTime);
+		nbt.func_74768_a("CookTime", grindProgress);
 		ItemStackHelper.func_191282_a(nbt, inventory);
 		return nbt;
 	}

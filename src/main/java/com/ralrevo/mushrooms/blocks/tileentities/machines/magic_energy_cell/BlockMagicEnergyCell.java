@@ -77,19 +77,19 @@ public class BlockMagicEnergyCell extends Block implements ITileEntityProvider, 
 	}
 
 	protected int getFill(IBlockState state) {
-		return ((Integer) state.func_177229_b(getFillProperty())).intValue();
+		return state.func_177229_b(getFillProperty()).intValue();
 	}
 
 	/**
 	 * Starts from the default state, so TYPE goes back to 0. The value must lie in FULLNESS's
 	 * range of 0 to 14.
 	 */
-	public IBlockState withFill(int age) {
-		return this.func_176223_P().func_177226_a(getFillProperty(), Integer.valueOf(age));
+	public IBlockState withFill(int fill) {
+		return this.func_176223_P().func_177226_a(getFillProperty(), Integer.valueOf(fill));
 	}
 
 	public boolean isMaxFill(IBlockState state) {
-		return ((Integer) state.func_177229_b(getFillProperty())).intValue() >= getMaxFill();
+		return state.func_177229_b(getFillProperty()).intValue() >= getMaxFill();
 	}
 
 	protected PropertyInteger getTypeProperty() {
@@ -101,19 +101,19 @@ public class BlockMagicEnergyCell extends Block implements ITileEntityProvider, 
 	}
 
 	protected int getType(IBlockState state) {
-		return ((Integer) state.func_177229_b(getTypeProperty())).intValue();
+		return state.func_177229_b(getTypeProperty()).intValue();
 	}
 
 	/**
 	 * Starts from the default state, so FULLNESS goes back to 0. The value must lie in TYPE's
 	 * range of 0 to 4.
 	 */
-	public IBlockState withType(int age) {
-		return this.func_176223_P().func_177226_a(getTypeProperty(), Integer.valueOf(age));
+	public IBlockState withType(int type) {
+		return this.func_176223_P().func_177226_a(getTypeProperty(), Integer.valueOf(type));
 	}
 
 	public boolean isMaxType(IBlockState state) {
-		return ((Integer) state.func_177229_b(getTypeProperty())).intValue() >= getMaxType();
+		return state.func_177229_b(getTypeProperty()).intValue() >= getMaxType();
 	}
 
 	@Override
@@ -319,7 +319,7 @@ public class BlockMagicEnergyCell extends Block implements ITileEntityProvider, 
 		}
 	}
 
-	private boolean shouldDrop(TileEntityMagicEnergyCell vc) {
+	private boolean shouldDrop(TileEntityMagicEnergyCell cell) {
 		return true;
 	}
 	
@@ -390,7 +390,7 @@ public class BlockMagicEnergyCell extends Block implements ITileEntityProvider, 
 
 	public static boolean isShiftKeyDown() {
 	        // Checks the LWJGL key codes for left shift (42) and right shift (54).
-	        return Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);
+	        return Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT);
 	}	
 	/* ========== Light Opacity ========== */
 	@Override

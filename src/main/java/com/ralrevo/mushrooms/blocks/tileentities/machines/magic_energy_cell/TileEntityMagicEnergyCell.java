@@ -54,7 +54,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 	{
 		// Usable only while the tile entity at this position is still this instance and the player
 		// is within 8 blocks of the block centre (64 is a squared distance).
-		return field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D, (double) field_174879_c.func_177956_o() + 0.5D, (double) field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	/**
@@ -252,7 +252,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				if(getetrenox() > 0)
 				{
 					curPower=(getetrenox());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 0 && getleifictus() + getdimaerial() + getfoprocity() + getzenith() <= 0)
+					if(state.func_177229_b(BlockMagicEnergyCell.TYPE) != 0 && getleifictus() + getdimaerial() + getfoprocity() + getzenith() <= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 0));
 					}
@@ -261,7 +261,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				if(getleifictus() > 0)
 				{
 					curPower=(getleifictus());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 1 && getdimaerial() + getfoprocity() + getzenith() <= 0)
+					if(state.func_177229_b(BlockMagicEnergyCell.TYPE) != 1 && getdimaerial() + getfoprocity() + getzenith() <= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 1));
 					}
@@ -270,7 +270,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				if(getdimaerial() > 0)
 				{
 					curPower=(getdimaerial());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 2 && getfoprocity() + getzenith() <= 0)
+					if(state.func_177229_b(BlockMagicEnergyCell.TYPE) != 2 && getfoprocity() + getzenith() <= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 2));
 					}
@@ -279,7 +279,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				if(getfoprocity() > 0)
 				{
 					curPower=(getfoprocity());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 3 && getzenith() <= 0)
+					if(state.func_177229_b(BlockMagicEnergyCell.TYPE) != 3 && getzenith() <= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 3));
 					}
@@ -288,13 +288,13 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				if(getzenith() > 0)
 				{
 					curPower=(getzenith());
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.TYPE) != 4)
+					if(state.func_177229_b(BlockMagicEnergyCell.TYPE) != 4)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.TYPE, 4));
 					}
 				}
 
-				int icurPower = (int) curPower;
+				int icurPower = curPower;
 				int capacity = getmax();
 				// Integer division: 100000 / 13 = 7692. The 13th band reaches up to capacity - 1,
 				// so 99997 to 99999 show level 13 as well.
@@ -302,7 +302,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 
 				//set the fullness based on power
 				if(icurPower == 0) {
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.FULLNESS)!= 0)
+					if(state.func_177229_b(BlockMagicEnergyCell.FULLNESS)!= 0)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.FULLNESS, 0));
 					}
@@ -311,7 +311,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 					// Example: 7692 gives level 1 and 7693 gives level 2.
 					if (icurPower > ((i - 1) * step) && icurPower <= (i < 13 ? i * step : capacity - 1))
 					{
-						if((Integer)state.func_177229_b(BlockMagicEnergyCell.FULLNESS)!= i)
+						if(state.func_177229_b(BlockMagicEnergyCell.FULLNESS)!= i)
 						{
 							field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.FULLNESS, i));
 						}
@@ -321,7 +321,7 @@ public class TileEntityMagicEnergyCell extends TileEntityHasMagicInventory imple
 				// to 14.
 				if(icurPower == capacity) {
 
-					if((Integer)state.func_177229_b(BlockMagicEnergyCell.FULLNESS)!= 14)
+					if(state.func_177229_b(BlockMagicEnergyCell.FULLNESS)!= 14)
 					{
 						field_145850_b.func_175656_a(field_174879_c, field_145850_b.func_180495_p(field_174879_c).func_177226_a(BlockMagicEnergyCell.FULLNESS, 14));
 					}

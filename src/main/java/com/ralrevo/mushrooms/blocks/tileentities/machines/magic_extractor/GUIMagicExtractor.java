@@ -98,7 +98,7 @@ public class GUIMagicExtractor extends GuiContainer {
 	 */
 	public static boolean isShiftKeyDown()
 	{
-		return Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54);
+		return Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT);
 	}
 
 	/**
@@ -127,11 +127,11 @@ public class GUIMagicExtractor extends GuiContainer {
 		{
 			// Relies on the five buttons being at list positions 0-4, in the order they were added
 			// in the update method.
-			GuiButton etrenoxButton = (GuiButton)this.field_146292_n.get(0);
-			GuiButton leifictusButton = (GuiButton)this.field_146292_n.get(1);
-			GuiButton dimaerialButton = (GuiButton)this.field_146292_n.get(2);
-			GuiButton foprocityButton = (GuiButton)this.field_146292_n.get(3);
-			GuiButton zenithButton = (GuiButton)this.field_146292_n.get(4);
+			GuiButton etrenoxButton = this.field_146292_n.get(0);
+			GuiButton leifictusButton = this.field_146292_n.get(1);
+			GuiButton dimaerialButton = this.field_146292_n.get(2);
+			GuiButton foprocityButton = this.field_146292_n.get(3);
+			GuiButton zenithButton = this.field_146292_n.get(4);
 
 			// Field 5 is the shared capacity, shown as the denominator for every kind.
 			String etrenoxText = "Etrenox: " + this.te.getField(0) + " / " + this.te.getField(5);
@@ -293,7 +293,7 @@ private int getZenithScaled(int pixels)
 		{
             if (this.field_146125_m)
             {
-            	boolean isButtonPressed = parX >= this.field_146128_h && parY >= this.field_146129_i && parX < this.field_146128_h + this.field_146120_f && parY < this.field_146129_i + this.field_146121_g;
+            	boolean isMouseOver = parX >= this.field_146128_h && parY >= this.field_146129_i && parX < this.field_146128_h + this.field_146120_f && parY < this.field_146129_i + this.field_146121_g;
                 GL11.glColor4f(1F, 1F, 1F, 1F);
 
                 if 	   (this.pageButton == "Main")

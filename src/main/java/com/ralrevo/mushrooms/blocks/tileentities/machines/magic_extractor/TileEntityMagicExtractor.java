@@ -51,7 +51,7 @@ public class TileEntityMagicExtractor extends TileEntityHasMagicInventory  imple
 	 */
 	public boolean isUsableByPlayer(EntityPlayer player)
 	{
-		return field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e((double) field_174879_c.func_177958_n() + 0.5D, (double) field_174879_c.func_177956_o() + 0.5D, (double) field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e(field_174879_c.func_177958_n() + 0.5D, field_174879_c.func_177956_o() + 0.5D, field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	public int getField(int id) {
@@ -228,30 +228,30 @@ public class TileEntityMagicExtractor extends TileEntityHasMagicInventory  imple
 
          	// Called on every tick that a crystal is present, before any transfer below.
          	this.sendUpdates();
-         	TileEntityWorldCrystal vc = (TileEntityWorldCrystal)worldcrystal;
+         	TileEntityWorldCrystal crystal = (TileEntityWorldCrystal)worldcrystal;
 
         	   //attune the world crystal if it is not yet
-			if(vc.getattunement() == 0) {
+			if(crystal.getattunement() == 0) {
 				// The crystal is attuned and, since the check below reads it again, extraction
 				// starts in the same tick.
-				vc.setattunement(1);
+				crystal.setattunement(1);
 			}
 
         	 //once attuned, pull energy from the crystal (an etrenox of -1 means it has not rolled its values yet)
-           if(vc.getattunement() == 1 && vc.getetrenox() != -1) {
+           if(crystal.getattunement() == 1 && crystal.getetrenox() != -1) {
             	   //an empty crystal turns into a rift
-        	   if ((vc.getetrenox() <= 0)
-                   && (vc.getleifictus() <= 0)
-                   && (vc.getdimaerial() <= 0)
-                   && (vc.getfoprocity() <= 0)
-                   && (vc.getzenith() <= 0))
+        	   if ((crystal.getetrenox() <= 0)
+                   && (crystal.getleifictus() <= 0)
+                   && (crystal.getdimaerial() <= 0)
+                   && (crystal.getfoprocity() <= 0)
+                   && (crystal.getzenith() <= 0))
            {
 			   // Flag 3 both notifies neighbours and sends the change to clients. With every kind
 			   // at or below zero, none of the transfers below run.
-			   this.field_145850_b.func_180501_a(vc.func_174877_v(), ModBlocks.RIFT.func_176223_P(), 3);
+			   this.field_145850_b.func_180501_a(crystal.func_174877_v(), ModBlocks.RIFT.func_176223_P(), 3);
 
            }
-           if (vc.getetrenox() > 0) {
+           if (crystal.getetrenox() > 0) {
                // crystal has energy for us so pull some - if we have the capacity
                if (getetrenox() < getmax()) {
 
@@ -259,58 +259,58 @@ public class TileEntityMagicExtractor extends TileEntityHasMagicInventory  imple
                    // Each kind moves one unit independently, so up to five units move per tick.
                    // Example: a crystal holding 50 etrenox is drained in 50 ticks unless this
                    // store fills first.
-                   vc.setetrenox((int) vc.getetrenox() - 1);
-                   setetrenox((int) getetrenox() + 1);
+                   crystal.setetrenox(crystal.getetrenox() - 1);
+                   setetrenox(getetrenox() + 1);
 
                    //mark the changes
                    extracted = true;
                }
            }
 
-           if (vc.getleifictus() > 0) {
+           if (crystal.getleifictus() > 0) {
                // crystal has energy for us so pull some - if we have the capacity
                if (getleifictus() < getmax()) {
 
 
-                   vc.setleifictus((int) vc.getleifictus() - 1);
-                   setleifictus((int) getleifictus() + 1);
+                   crystal.setleifictus(crystal.getleifictus() - 1);
+                   setleifictus(getleifictus() + 1);
 
                    //mark the changes
                    extracted= true;
                }
            }
 
-           if (vc.getdimaerial() > 0) {
+           if (crystal.getdimaerial() > 0) {
                // crystal has energy for us so pull some - if we have the capacity
                if (getdimaerial() < getmax()) {
 
 
-                   vc.setdimaerial((int) vc.getdimaerial() - 1);
-                   setdimaerial((int) getdimaerial() + 1);
+                   crystal.setdimaerial(crystal.getdimaerial() - 1);
+                   setdimaerial(getdimaerial() + 1);
 
                    //mark the changes
                    extracted = true;
                }
            }
 
-           if (vc.getfoprocity() > 0) {
+           if (crystal.getfoprocity() > 0) {
                // crystal has energy for us so pull some - if we have the capacity
                if (getfoprocity() < getmax()) {
 
-                   vc.setfoprocity((int) vc.getfoprocity() - 1);
-                   setfoprocity((int) getfoprocity() + 1);
+                   crystal.setfoprocity(crystal.getfoprocity() - 1);
+                   setfoprocity(getfoprocity() + 1);
 
                    //mark the changes
                    extracted= true;
                }
            }
 
-           if (vc.getzenith() > 0) {
+           if (crystal.getzenith() > 0) {
                // crystal has energy for us so pull some - if we have the capacity
                if (getzenith() < getmax()) {
 
-                   vc.setzenith((int) vc.getzenith() - 1);
-                   setzenith((int) getzenith() + 1);
+                   crystal.setzenith(crystal.getzenith() - 1);
+                   setzenith(getzenith() + 1);
 
                    //mark the changes
                    extracted = true;
@@ -319,7 +319,7 @@ public class TileEntityMagicExtractor extends TileEntityHasMagicInventory  imple
 
                // The crystal is marked changed only in ticks where at least one unit moved.
                if (extracted == true) {
-                   vc.func_70296_d();
+                   crystal.func_70296_d();
                }
            }
 		} // end wc not null

@@ -307,19 +307,19 @@ public class BlockMagicTransferDevice extends Block implements IHasModel, ITileE
             // Each branch flips the facing to the opposite side, but only when the neighbour it
             // faces passes func_185913_b and the opposite neighbour does not. For example, NORTH
             // with north passing and south failing becomes SOUTH.
-            if (face == EnumFacing.NORTH && ((IBlockState)north).func_185913_b() && !((IBlockState)south).func_185913_b())
+            if (face == EnumFacing.NORTH && north.func_185913_b() && !south.func_185913_b())
             {
                 face = EnumFacing.SOUTH;
             }
-            else if (face == EnumFacing.SOUTH && ((IBlockState)south).func_185913_b() && !((IBlockState)north).func_185913_b())
+            else if (face == EnumFacing.SOUTH && south.func_185913_b() && !north.func_185913_b())
             {
                 face = EnumFacing.NORTH;
             }
-            else if (face == EnumFacing.WEST && ((IBlockState)west).func_185913_b() && !((IBlockState)east).func_185913_b())
+            else if (face == EnumFacing.WEST && west.func_185913_b() && !east.func_185913_b())
             {
                 face = EnumFacing.EAST;
             }
-            else if (face == EnumFacing.EAST && ((IBlockState)east).func_185913_b() && !((IBlockState)west).func_185913_b())
+            else if (face == EnumFacing.EAST && east.func_185913_b() && !west.func_185913_b())
             {
                 face = EnumFacing.WEST;
             }

@@ -83,7 +83,7 @@ public class TileEntityMagicTransferDevice extends TileEntity implements ITickab
     {
         // The distance is measured to the block centre (+0.5 on each axis). The check fails at
         // once if the tile entity at this position is no longer this instance.
-        return this.field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return this.field_145850_b.func_175625_s(field_174879_c) != this ? false : player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -122,9 +122,9 @@ public class TileEntityMagicTransferDevice extends TileEntity implements ITickab
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SPacketUpdateTileEntity pkt) {
+    public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt) {
         // Packet data is applied only when the connection direction is CLIENTBOUND.
-        if(net1.getDirection() == EnumPacketDirection.CLIENTBOUND){
+        if(net.getDirection() == EnumPacketDirection.CLIENTBOUND){
             func_145839_a(pkt.func_148857_g());
         }
     }
@@ -176,40 +176,40 @@ public class TileEntityMagicTransferDevice extends TileEntity implements ITickab
                     field_145850_b.func_175625_s(from) instanceof TileEntityHasMagicInventory) {
 
                 TileEntityHasMagicInventory te = (TileEntityHasMagicInventory) field_145850_b.func_175625_s(target);
-                TileEntityHasMagicInventory fr = (TileEntityHasMagicInventory) field_145850_b.func_175625_s(from);
+                TileEntityHasMagicInventory source = (TileEntityHasMagicInventory) field_145850_b.func_175625_s(from);
 
                 // A transfer needs the source to hold at least amount and the target's total after
                 // adding to stay within getmax(). For example, with getmax() 100, target 90 and
                 // amount 10, the target fills to 100.
-                if (this.gettype() == 0 && te.getcRE() && fr.getetrenox() >= this.getamount() && te.getetrenox()+this.getamount() <=te.getmax()) {
-                    fr.setetrenox(fr.getetrenox() - this.getamount());
+                if (this.gettype() == 0 && te.getcRE() && source.getetrenox() >= this.getamount() && te.getetrenox()+this.getamount() <=te.getmax()) {
+                    source.setetrenox(source.getetrenox() - this.getamount());
                     te.setetrenox(te.getetrenox() + this.getamount());
                 }
-                if (this.gettype() == 1 && te.getcRL() && fr.getleifictus() >= this.getamount() && te.getleifictus()+this.getamount() <=te.getmax()) {
-                    fr.setleifictus(fr.getleifictus() - this.getamount());
+                if (this.gettype() == 1 && te.getcRL() && source.getleifictus() >= this.getamount() && te.getleifictus()+this.getamount() <=te.getmax()) {
+                    source.setleifictus(source.getleifictus() - this.getamount());
                     te.setleifictus(te.getleifictus() + this.getamount());
                 }
-                if (this.gettype() == 2 && te.getcRD() && fr.getdimaerial() >= this.getamount() && te.getdimaerial()+this.getamount() <=te.getmax()) {
-                    fr.setdimaerial(fr.getdimaerial() - this.getamount());
+                if (this.gettype() == 2 && te.getcRD() && source.getdimaerial() >= this.getamount() && te.getdimaerial()+this.getamount() <=te.getmax()) {
+                    source.setdimaerial(source.getdimaerial() - this.getamount());
                     te.setdimaerial(te.getdimaerial() + this.getamount());
                 }
-                if (this.gettype() == 3 && te.getcRF() && fr.getfoprocity() >= this.getamount() && te.getfoprocity()+this.getamount() <=te.getmax()) {
-                    fr.setfoprocity(fr.getfoprocity() - this.getamount());
+                if (this.gettype() == 3 && te.getcRF() && source.getfoprocity() >= this.getamount() && te.getfoprocity()+this.getamount() <=te.getmax()) {
+                    source.setfoprocity(source.getfoprocity() - this.getamount());
                     te.setfoprocity(te.getfoprocity() + this.getamount());
                 }
-                if (this.gettype() == 4 && te.getcRZ() && fr.getzenith() >= this.getamount() && te.getzenith()+this.getamount() <=te.getmax()) {
-                    fr.setzenith(fr.getzenith() - this.getamount());
+                if (this.gettype() == 4 && te.getcRZ() && source.getzenith() >= this.getamount() && te.getzenith()+this.getamount() <=te.getmax()) {
+                    source.setzenith(source.getzenith() - this.getamount());
                     te.setzenith(te.getzenith() + this.getamount());
                 }
 
                 // Both inventories get sendUpdates on every server tick where the checks above
                 // pass, even if type is outside 0 to 4 or no transfer took place.
                 te.sendUpdates();
-                fr.sendUpdates();
+                source.sendUpdates();
 
                 func_70296_d();
                 te.func_70296_d();
-                fr.func_70296_d();
+                source.func_70296_d();
             }
         }
 
@@ -249,7 +249,7 @@ public class TileEntityMagicTransferDevice extends TileEntity implements ITickab
                     field_145850_b.func_175625_s(from) instanceof TileEntityHasMagicInventory) {
 
                 TileEntityHasMagicInventory te = (TileEntityHasMagicInventory) field_145850_b.func_175625_s(target);
-                TileEntityHasMagicInventory fr = (TileEntityHasMagicInventory) field_145850_b.func_175625_s(from);
+                TileEntityHasMagicInventory source = (TileEntityHasMagicInventory) field_145850_b.func_175625_s(from);
 
                 // A new Random is created on every client tick that reaches this point.
                 Random rand = new Random();
@@ -313,27 +313,27 @@ public class TileEntityMagicTransferDevice extends TileEntity implements ITickab
 
                 // Unlike the server branch, this one also requires amount to be above zero before
                 // drawing particles.
-                if (this.gettype() == 0 && te.getcRE() && fr.getetrenox() >= this.getamount() && te.getetrenox()+this.getamount() <= te.getmax() && this.getamount()>0) {
+                if (this.gettype() == 0 && te.getcRE() && source.getetrenox() >= this.getamount() && te.getetrenox()+this.getamount() <= te.getmax() && this.getamount()>0) {
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX1, baseY, baseZ+offZ1, 3.0D, 0.0D, 3.0D, new int[]{61475});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX2, baseY, baseZ+offZ2, 3.0D, 0.0D, 3.0D, new int[]{49});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX3, baseY, baseZ+offZ3, 3.0D, 0.0D, 3.0D, new int[]{61692});
                 }
-                if (this.gettype() == 1 && te.getcRL() && fr.getleifictus() >= this.getamount() && te.getleifictus()+this.getamount() <= te.getmax() && this.getamount()>0) {
+                if (this.gettype() == 1 && te.getcRL() && source.getleifictus() >= this.getamount() && te.getleifictus()+this.getamount() <= te.getmax() && this.getamount()>0) {
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX1, baseY, baseZ+offZ1, 3.0D, 0.0D, 3.0D, new int[]{57379});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX2, baseY, baseZ+offZ2, 3.0D, 0.0D, 3.0D, new int[]{24611});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX3, baseY, baseZ+offZ3, 3.0D, 0.0D, 3.0D, new int[]{24827});
                 }
-                if (this.gettype() == 2 && te.getcRD() && fr.getdimaerial() >= this.getamount() && te.getdimaerial()+this.getamount() <= te.getmax() && this.getamount()>0) {
+                if (this.gettype() == 2 && te.getcRD() && source.getdimaerial() >= this.getamount() && te.getdimaerial()+this.getamount() <= te.getmax() && this.getamount()>0) {
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX1, baseY, baseZ+offZ1, 3.0D, 0.0D, 3.0D, new int[]{169});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX2, baseY, baseZ+offZ2, 3.0D, 0.0D, 3.0D, new int[]{251});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX3, baseY, baseZ+offZ3, 3.0D, 0.0D, 3.0D, new int[]{154});
                 }
-                if (this.gettype() == 3 && te.getcRF() && fr.getfoprocity() >= this.getamount() && te.getfoprocity()+this.getamount() <= te.getmax()&& this.getamount()>0) {
+                if (this.gettype() == 3 && te.getcRF() && source.getfoprocity() >= this.getamount() && te.getfoprocity()+this.getamount() <= te.getmax()&& this.getamount()>0) {
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX1, baseY, baseZ+offZ1, 3.0D, 0.0D, 3.0D, new int[]{4131});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX2, baseY, baseZ+offZ2, 3.0D, 0.0D, 3.0D, new int[]{4347});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX3, baseY, baseZ+offZ3, 3.0D, 0.0D, 3.0D, new int[]{179});
                 }
-                if (this.gettype() == 4 && te.getcRZ() && fr.getzenith() >= this.getamount() && te.getzenith()+this.getamount() <= te.getmax()&& this.getamount()>0) {
+                if (this.gettype() == 4 && te.getcRZ() && source.getzenith() >= this.getamount() && te.getzenith()+this.getamount() <= te.getmax()&& this.getamount()>0) {
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX1, baseY, baseZ+offZ1, 3.0D, 0.0D, 3.0D, new int[]{57});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX2, baseY, baseZ+offZ2, 3.0D, 0.0D, 3.0D, new int[]{168});
                     if(chance())field_145850_b.func_175688_a(EnumParticleTypes.FALLING_DUST, baseX+offX3, baseY, baseZ+offZ3, 3.0D, 0.0D, 3.0D, new int[]{12323});

@@ -24,7 +24,7 @@ public class AltarActivation {
 	public static boolean etrenoxAltar(World worldIn, EntityPlayer playerIn, EnumHand hand, BlockPos pos, IBlockState state, Random itemRand) {
 		
 		BlockPattern.PatternHelper patternHelper = BlockPatternHandler.etrenoxAltar().func_177681_a(worldIn, pos);
-		worldIn.func_184133_a((EntityPlayer)null, pos, SoundEvents.field_193781_bp, SoundCategory.BLOCKS, 1.0F, 1.0F);
+		worldIn.func_184133_a(null, pos, SoundEvents.field_193781_bp, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		
 		if(patternHelper != null) {
 			BlockPos corner = patternHelper.func_181117_a().func_177982_a(-8, 0, -8);
