@@ -92,7 +92,7 @@ public class ItemSpell extends Item implements IHasModel  {
         float pitch = playerIn.rotationPitch;
         float yaw = playerIn.rotationYaw;
         double x = playerIn.posX;
-        double y = playerIn.posY + (double)playerIn.getEyeHeight();
+        double y = playerIn.posY + playerIn.getEyeHeight();
         double z = playerIn.posZ;
         Vec3d start = new Vec3d(x, y, z);
         // 0.017453292 converts degrees to radians. With the pi offset, the cos/sin pair forms the
@@ -105,7 +105,7 @@ public class ItemSpell extends Item implements IHasModel  {
         float dirZ = yawCos * pitchCos;
         // The ray ends 50 blocks from the eyes along the look direction.
         double range = 50.0D;
-        Vec3d end = start.addVector((double)dirX * range, (double)pitchSin * range, (double)dirZ * range);
+        Vec3d end = start.addVector(dirX * range, pitchSin * range, dirZ * range);
         return worldIn.rayTraceBlocks(start, end, useLiquids, !useLiquids, false);
     }
 	
@@ -114,7 +114,7 @@ public class ItemSpell extends Item implements IHasModel  {
         float pitch = playerIn.rotationPitch;
         float yaw = playerIn.rotationYaw;
         double x = playerIn.posX;
-        double y = playerIn.posY + (double)playerIn.getEyeHeight();
+        double y = playerIn.posY + playerIn.getEyeHeight();
         double z = playerIn.posZ;
         Vec3d start = new Vec3d(x, y, z);
         float yawCos = MathHelper.cos(-yaw * 0.017453292F - (float)Math.PI);
@@ -124,7 +124,7 @@ public class ItemSpell extends Item implements IHasModel  {
         float dirX = yawSin * pitchCos;
         float dirZ = yawCos * pitchCos;
         double range = 50.0D;
-        Vec3d end = start.addVector((double)dirX * range, (double)pitchSin * range, (double)dirZ * range);
+        Vec3d end = start.addVector(dirX * range, pitchSin * range, dirZ * range);
         return worldIn.rayTraceBlocks(start, end, useLiquids, !useLiquids, false);
     }
 	
@@ -134,7 +134,7 @@ public class ItemSpell extends Item implements IHasModel  {
     }
 	
 	// Looks for a power orb in the off hand, main hand, then the inventory
-	private ItemStack findAmmo(EntityPlayer player)
+	private ItemStack findPowerOrb(EntityPlayer player)
     {
         // The off hand is checked first, then the main hand, then inventory slots in index order.
         // The first orb found pays for the cast. An empty stack means the player holds no orb.
@@ -176,19 +176,19 @@ public class ItemSpell extends Item implements IHasModel  {
 	        levelupMap.put("levelsintreiliter", etrenoxlvl);
 	        // The table key is "levels" plus the spell type. Types without a table give null, and
 	        // that null is what the spell handlers receive.
-	        int[] thislvlup = levelupMap.get("levels" + nbt.getString("type"));
+	        int[] levelThresholds = levelupMap.get("levels" + nbt.getString("type"));
 	        // Sneaking shows the spell's progress instead of casting
 	        if (playerIn.isSneaking() && !worldIn.isRemote) {
 	        	int levelupxp = 50;
 	        	double uses = nbt.getInteger("uses");
-	        	if (thislvlup != null) {
+	        	if (levelThresholds != null) {
 	        		// The displayed target is the threshold after the highest one reached. For
 	        		// shock with 120 uses, 50 and 100 are reached, so the target is 500. Below 50
 	        		// uses the target stays 50.
-	        		for (int i = 0; i <= thislvlup.length; i++) {
-	        			if (i + 1 < thislvlup.length) {
-	        				if (uses >= thislvlup[i]) {
-	        					levelupxp = thislvlup[i + 1]; } 
+	        		for (int i = 0; i <= levelThresholds.length; i++) {
+	        			if (i + 1 < levelThresholds.length) {
+	        				if (uses >= levelThresholds[i]) {
+	        					levelupxp = levelThresholds[i + 1]; } 
 	        			} } 
 	        		} playerIn.sendMessage(new TextComponentString("XP: " + nbt.getInteger("uses") + "/" + levelupxp));
 	        		playerIn.sendMessage(new TextComponentString("Spell Type: " + nbt.getString("type")));
@@ -198,9 +198,9 @@ public class ItemSpell extends Item implements IHasModel  {
 			// stack is created for that cast and drained instead, so no orb in the inventory loses
 			// energy.
 			boolean hasInfinity = playerIn.capabilities.isCreativeMode || EnchantmentHelper.getEnchantmentLevel(Enchantments.INFINITY, heldStack) > 0;
-	        ItemStack ammo = this.findAmmo(playerIn);
-	        if (!ammo.isEmpty() || hasInfinity) 
-	        	{if (ammo.isEmpty()) { ammo = new ItemStack(ModItems.POWERORB); } 
+	        ItemStack orb = this.findPowerOrb(playerIn);
+	        if (!orb.isEmpty() || hasInfinity) 
+	        	{if (orb.isEmpty()) { orb = new ItemStack(ModItems.POWERORB); } 
 	        RayTraceResult rayShort = this.rayTrace(worldIn, playerIn, false);
 	        RayTraceResult rayLong = this.rayTraceLong(worldIn, playerIn, false);
 	        this.rayTraceVast(worldIn, playerIn, false);
@@ -218,38 +218,38 @@ public class ItemSpell extends Item implements IHasModel  {
 		   	heldStack.setTagCompound(nbt);
 			// Primordial spells cost 100 energy and shock costs 10. Ancient spells take nothing
 			// from the orb here.
-			if (nbt.getString("type").equals("etrenox") && canCast(ammo, 100, playerIn, worldIn)) {
-				Primordial.etrenox(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
-			if (nbt.getString("type").equals("leifictus") && canCast(ammo, 100, playerIn, worldIn)) {
-				Primordial.leifictus(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
-			if (nbt.getString("type").equals("dimaerial") && canCast(ammo, 100, playerIn, worldIn)) {
-				Primordial.dimaerial(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
-			if (nbt.getString("type").equals("foprocity") && canCast(ammo, 100, playerIn, worldIn)) {
-				Primordial.foprocity(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayLong); }
-			if (nbt.getString("type").equals("zenith") && canCast(ammo, 100, playerIn, worldIn)) {
-				Primordial.zenith(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+			if (nbt.getString("type").equals("etrenox") && canCast(orb, 100, playerIn, worldIn)) {
+				Primordial.etrenox(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
+			if (nbt.getString("type").equals("leifictus") && canCast(orb, 100, playerIn, worldIn)) {
+				Primordial.leifictus(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
+			if (nbt.getString("type").equals("dimaerial") && canCast(orb, 100, playerIn, worldIn)) {
+				Primordial.dimaerial(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
+			if (nbt.getString("type").equals("foprocity") && canCast(orb, 100, playerIn, worldIn)) {
+				Primordial.foprocity(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayLong); }
+			if (nbt.getString("type").equals("zenith") && canCast(orb, 100, playerIn, worldIn)) {
+				Primordial.zenith(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("temporalis")) {
-				Ancient.temporalis(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.temporalis(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("proct")) {
-				Ancient.proct(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.proct(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("redgen")) {
-				Ancient.redgen(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.redgen(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("ferteil")) {
-				Ancient.ferteil(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.ferteil(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("lubar")) {
-				Ancient.lubar(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.lubar(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("warp")) {
-				Ancient.warp(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.warp(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("void")) {
-				Ancient._void(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient._void(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("serduac")) {
-				Ancient.serduac(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.serduac(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("reunitius")) {
-				Ancient.reunitius(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.reunitius(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("intreiliter")) {
-				Ancient.intreiliter(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
-			if (nbt.getString("type").equals("shock") && canCast(ammo, 10, playerIn, worldIn)) {
-				Shock.main(worldIn, playerIn, handIn, nbt, heldStack, thislvlup, rayShort); }
+				Ancient.intreiliter(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
+			if (nbt.getString("type").equals("shock") && canCast(orb, 10, playerIn, worldIn)) {
+				Shock.main(worldIn, playerIn, handIn, nbt, heldStack, levelThresholds, rayShort); }
 			if (nbt.getString("type").equals("fireball") && nbt.getInteger("uses") >= 50) {
 				EntitySkeleton skeleton = new EntitySkeleton(worldIn);
 				skeleton.setLocationAndAngles(playerIn.posX, playerIn.posY, playerIn.posZ, playerIn.rotationYaw, playerIn.rotationPitch);
@@ -283,15 +283,15 @@ public class ItemSpell extends Item implements IHasModel  {
 		// on the client.
 		if (orb.getMaxDamage() - orb.getItemDamage() >= cost + 1 && !worldIn.isRemote) {
 		orb.damageItem(cost, playerIn);
-		NBTTagCompound nbt2 = orb.getTagCompound();
-		if (nbt2 == null) { nbt2 = new NBTTagCompound(); }
+		NBTTagCompound orbNbt = orb.getTagCompound();
+		if (orbNbt == null) { orbNbt = new NBTTagCompound(); }
 		double chance = Math.random();
 		// A successful cast has about a 31% chance to raise the orb's level by one. Through
 		// ItemPowerOrb.getMaxDamage, each level adds one point of capacity.
 		if (chance <= 0.3141592653589793) {
-			nbt2.setInteger("level", nbt2.getInteger("level") + 1); }
+			orbNbt.setInteger("level", orbNbt.getInteger("level") + 1); }
 		// A tag is only created here for orbs that had none.
-		orb.setTagCompound(nbt2);
+		orb.setTagCompound(orbNbt);
 		return true; } else { return false; } 
 	}
 	

@@ -84,7 +84,7 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
      * Draws the screen and all the components in it.
      */
     @Override
-    public void func_73863_a(int parWidth, int parHeight, float partialTicks) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -113,7 +113,7 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
                 116, 0);
 
         // Called last so the buttons are drawn over the book image.
-        super.func_73863_a(parWidth, parHeight, partialTicks);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
     /**
@@ -198,14 +198,14 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
         /**
          * Draws this button to the screen.
          */
-        public void func_191745_a(Minecraft mc, int parX, int parY, float partialTicks) {
+        public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
 
             if (this.field_146125_m) {
                 // Half-open bounds test, so points on the right and bottom edges fall outside.
-                boolean isButtonPressed =
-                    parX >= this.field_146128_h && parY >= this.field_146129_i
-                        && parX < this.field_146128_h + this.field_146120_f
-                        && parY < this.field_146129_i + this.field_146121_g;
+                boolean isHovered =
+                    mouseX >= this.field_146128_h && mouseY >= this.field_146129_i
+                        && mouseX < this.field_146128_h + this.field_146120_f
+                        && mouseY < this.field_146129_i + this.field_146121_g;
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                 mc.func_110434_K().func_110577_a(GUI_Guidebook.bookPageTextures[0]);
                 int textureX = 0;
@@ -213,7 +213,7 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
                 // moves x to 23.
                 int textureY = 192;
 
-                if (isButtonPressed) {
+                if (isHovered) {
                     textureX += 23;
                 }
 
@@ -233,57 +233,57 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
 
     @SideOnly(Side.CLIENT)
     static class ImageButton extends GuiButton {
-        private final int intIdButton;
-        private final String pageButton;
+        private final int buttonIndex;
+        private final String buttonPage;
 
-        public ImageButton(int parButtonId, int parPosX, int parPosY, String buttonPage, int idButton) {
+        public ImageButton(int parButtonId, int parPosX, int parPosY, String buttonPage, int buttonIndex) {
             super(parButtonId, parPosX, parPosY, 112, 20, "");
-            this.intIdButton = idButton;
-            this.pageButton = buttonPage;
+            this.buttonIndex = buttonIndex;
+            this.buttonPage = buttonPage;
         }
 
         /**
          * Draws this button to the screen.
          */
-        public void func_191745_a(Minecraft mc, int parX, int parY, float partialTicks) {
+        public void func_191745_a(Minecraft mc, int mouseX, int mouseY, float partialTicks) {
             if (this.field_146125_m) {
-                boolean isButtonPressed =
-                    parX >= this.field_146128_h && parY >= this.field_146129_i
-                        && parX < this.field_146128_h + this.field_146120_f
-                        && parY < this.field_146129_i + this.field_146121_g;
+                boolean isHovered =
+                    mouseX >= this.field_146128_h && mouseY >= this.field_146129_i
+                        && mouseX < this.field_146128_h + this.field_146120_f
+                        && mouseY < this.field_146129_i + this.field_146121_g;
                 GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-                if (pageButton == "Main") {
+                if (buttonPage == "Main") {
                     mc.func_110434_K().func_110577_a(
                             new ResourceLocation("mushrooms:textures/gui/guidebook/mainpage.png"));
                     int textureX = 0;
-                    // Rows start at y 256 and are 25 pixels apart per intIdButton; for example, id
+                    // Rows start at y 256 and are 25 pixels apart per buttonIndex; for example, id
                     // 6 gives 406. A hit moves x to 112. Ids outside 0 to 6 keep row 256.
                     int textureY = 256;
 
-                    if (isButtonPressed) {
+                    if (isHovered) {
                         textureX += 112;
                     }
 
-                    if (this.intIdButton == 0) {
+                    if (this.buttonIndex == 0) {
                         textureY += 0;
                     }
-                    if (this.intIdButton == 1) {
+                    if (this.buttonIndex == 1) {
                         textureY += 25;
                     }
-                    if (this.intIdButton == 2) {
+                    if (this.buttonIndex == 2) {
                         textureY += 50;
                     }
-                    if (this.intIdButton == 3) {
+                    if (this.buttonIndex == 3) {
                         textureY += 75;
                     }
-                    if (this.intIdButton == 4) {
+                    if (this.buttonIndex == 4) {
                         textureY += 100;
                     }
-                    if (this.intIdButton == 5) {
+                    if (this.buttonIndex == 5) {
                         textureY += 125;
                     }
-                    if (this.intIdButton == 6) {
+                    if (this.buttonIndex == 6) {
                         textureY += 150;
                     }
 

@@ -39,31 +39,31 @@ public class ItemWabCorpPDA extends Item implements IHasModel {
             // "wab" 0.04. The match is case-sensitive. No tag, no "Display" key, or any other
             // value gives 1.
             @SideOnly(Side.CLIENT)
-            public float func_185085_a(ItemStack staty, @Nullable World worldStatel, @Nullable EntityLivingBase entity)
+            public float func_185085_a(ItemStack stack, @Nullable World worldIn, @Nullable EntityLivingBase entity)
             {
-            	NBTTagCompound nbtLocal = staty.func_77978_p();
-                if (nbtLocal != null)
+            	NBTTagCompound nbt = stack.func_77978_p();
+                if (nbt != null)
                 {
-                	if (nbtLocal.func_74764_b("Display"))
+                	if (nbt.func_74764_b("Display"))
                 	{
-                		float i = 1;
-                		if (nbtLocal.func_74779_i("Display").equals("normal"))
+                		float value = 1;
+                		if (nbt.func_74779_i("Display").equals("normal"))
                 		{
-                			i = 0.01F;
+                			value = 0.01F;
                 		}
-                		if (nbtLocal.func_74779_i("Display").equals("red"))
+                		if (nbt.func_74779_i("Display").equals("red"))
                 		{
-                			i = 0.02F;
+                			value = 0.02F;
                 		}
-                		if (nbtLocal.func_74779_i("Display").equals("blue"))
+                		if (nbt.func_74779_i("Display").equals("blue"))
                 		{
-                			i = 0.03F;
+                			value = 0.03F;
                 		}
-                		if (nbtLocal.func_74779_i("Display").equals("wab"))
+                		if (nbt.func_74779_i("Display").equals("wab"))
                 		{
-                			i = 0.04F;
+                			value = 0.04F;
                 		}
-                		return i;
+                		return value;
                 	} else
                 	{
                 		return  1;

@@ -26,14 +26,14 @@ import net.minecraftforge.event.ForgeEventFactory;
  */
 public interface Ancient
 {
-    static ActionResult<ItemStack> temporalis(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> temporalis(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Temporalis");
         
         return new ActionResult(EnumActionResult.SUCCESS, itemstack);
     }
 
-    static ActionResult<ItemStack> proct(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> proct(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Proct");
         
@@ -41,7 +41,7 @@ public interface Ancient
     }
 
     
-    static ActionResult<ItemStack> redgen(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> redgen(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Redgen");
         
@@ -49,7 +49,7 @@ public interface Ancient
     }
 
     
-    static ActionResult<ItemStack> ferteil(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> ferteil(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Ferteil");
         
@@ -57,7 +57,7 @@ public interface Ancient
     }
 
 
-    static ActionResult<ItemStack> lubar(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> lubar(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Lubar");
         
@@ -65,7 +65,7 @@ public interface Ancient
     }
 
     
-    static ActionResult<ItemStack> warp(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> warp(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Warp");
         
@@ -73,7 +73,7 @@ public interface Ancient
     }
 
     
-    static ActionResult<ItemStack> _void(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> _void(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Void");
         
@@ -81,7 +81,7 @@ public interface Ancient
     }
 
     
-    static ActionResult<ItemStack> serduac(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> serduac(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Serduac");
         
@@ -89,7 +89,7 @@ public interface Ancient
     }
 
     
-    static ActionResult<ItemStack> reunitius(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> reunitius(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Reunitius");
         
@@ -100,12 +100,11 @@ public interface Ancient
     /**
      * Replaces a sphere of blocks centred on the targeted block. The radius grows with "uses".
      */
-    static ActionResult<ItemStack> intreiliter(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> intreiliter(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {        
-        RayTraceResult raytraceresult1 = raytraceresult;
         // A non-null result from the Forge bucket-use event is returned as-is, before any check,
         // so a handler can take over the use.
-        ActionResult<ItemStack> ret = ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult1);
+        ActionResult<ItemStack> ret = ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult);
         if (ret != null)
         {
             return ret;
@@ -113,17 +112,17 @@ public interface Ancient
         else
         {
             // A missing hit or a non-block hit gives PASS and leaves the stack's name unchanged.
-            if (raytraceresult1 == null)
+            if (raytraceresult == null)
             {
                 return new ActionResult<ItemStack>(EnumActionResult.PASS, itemstack);
             }
-            else if (raytraceresult1.field_72313_a != RayTraceResult.Type.BLOCK)
+            else if (raytraceresult.field_72313_a != RayTraceResult.Type.BLOCK)
             {
                 return new ActionResult<ItemStack>(EnumActionResult.PASS, itemstack);
             }
             else
             {
-                BlockPos blockpos = raytraceresult1.func_178782_a();
+                BlockPos blockpos = raytraceresult.func_178782_a();
 
                 // Both permission checks run before the rename and the block changes. A refused
                 // use therefore leaves the name, the world and "uses" as they were.
@@ -131,7 +130,7 @@ public interface Ancient
                 {
                     return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
                 }
-                else if (!playerIn.func_175151_a(blockpos.func_177972_a(raytraceresult1.field_178784_b), raytraceresult1.field_178784_b, itemstack))
+                else if (!playerIn.func_175151_a(blockpos.func_177972_a(raytraceresult.field_178784_b), raytraceresult.field_178784_b, itemstack))
                 {
                     return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
                 }
@@ -146,28 +145,28 @@ public interface Ancient
 
                     // Radius grows with the number of uses
                     int r = 0;
-                    double b = nbt.func_74762_e("uses");
+                    double uses = nbt.func_74762_e("uses");
 
-                    // thislvlup must be ascending with at least 7 entries. Uses at or past
-                    // thislvlup[6] give the top radius of 7. Example: thresholds {2,5,9,...}
+                    // levelThresholds must be ascending with at least 7 entries. Uses at or past
+                    // levelThresholds[6] give the top radius of 7. Example: thresholds {2,5,9,...}
                     // with 6 uses give r = 2.
-                    if (b < thislvlup[0])	{	r = 0;	}
-                    if (b >= thislvlup[0] && b < thislvlup[1])	{	r = 1;	}
+                    if (uses < levelThresholds[0])	{	r = 0;	}
+                    if (uses >= levelThresholds[0] && uses < levelThresholds[1])	{	r = 1;	}
 
-                    if (b >= thislvlup[1] && b < thislvlup[2])	{	r = 2;	}
-                    if (b >= thislvlup[2] && b < thislvlup[3])	{	r = 3;	}
+                    if (uses >= levelThresholds[1] && uses < levelThresholds[2])	{	r = 2;	}
+                    if (uses >= levelThresholds[2] && uses < levelThresholds[3])	{	r = 3;	}
 
-                    if (b >= thislvlup[3] && b < thislvlup[4])	{	r = 4;	}
-                    if (b >= thislvlup[4] && b < thislvlup[5])	{	r = 5;	}
-                    if (b >= thislvlup[5] && b < thislvlup[6])	{	r = 6;	}
+                    if (uses >= levelThresholds[3] && uses < levelThresholds[4])	{	r = 4;	}
+                    if (uses >= levelThresholds[4] && uses < levelThresholds[5])	{	r = 5;	}
+                    if (uses >= levelThresholds[5] && uses < levelThresholds[6])	{	r = 6;	}
 
-                    if (b >= thislvlup[6])	{	r = 7;	}
+                    if (uses >= levelThresholds[6])	{	r = 7;	}
 
                     int X = 0;
                     int Y = 0;
                     int Z = 0;
-                    BlockPos alpha;
-                    IBlockState delta;
+                    BlockPos offsetPos;
+                    IBlockState offsetState;
 
                     for (X = -r; X <= r; X++)
                     {
@@ -181,31 +180,31 @@ public interface Ancient
                                 // corners (about 1.73) fall outside.
                                 if (Math.sqrt((X * X) + (Y * Y) + (Z * Z)) <= r)
                                 {
-                                    alpha = raytraceresult1.func_178782_a().func_177982_a(X,  Y, Z);
-                                    delta = worldIn.func_180495_p(alpha);
+                                    offsetPos = raytraceresult.func_178782_a().func_177982_a(X,  Y, Z);
+                                    offsetState = worldIn.func_180495_p(offsetPos);
 
                                     // Positions whose func_185887_b value is -1 are left in place.
-                                    if (delta.func_185887_b(worldIn, alpha) != -1)
+                                    if (offsetState.func_185887_b(worldIn, offsetPos) != -1)
                                     {
-                                        set.add(alpha);
+                                        set.add(offsetPos);
                                     }
                                 }
                             }
                         }
                     }
 
-                    List affectedBlockPositions = Lists.newArrayList();
+                    List<BlockPos> affectedBlockPositions = Lists.newArrayList();
                     affectedBlockPositions.addAll(set);
 
-                    for (BlockPos beta : (List<BlockPos>) affectedBlockPositions)
+                    for (BlockPos pos : affectedBlockPositions)
                     {
-                        worldIn.func_180501_a(beta, Blocks.field_150350_a.func_176223_P(), 11);
+                        worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
                     }
                     // The counter is raised only after the blocks are replaced. A missing key
                     // starts it at 1.
                     if(nbt.func_74764_b("uses"))
                     {
-                        nbt. func_74768_a("uses", (int) nbt.func_74762_e("uses") + 1);
+                        nbt. func_74768_a("uses", nbt.func_74762_e("uses") + 1);
                     }
                     else
                     {

@@ -30,29 +30,28 @@ public interface Primordial
     /**
      * Replaces a sphere of blocks around the target, with a radius of up to 7 as "uses" grows.
      */
-    static ActionResult<ItemStack> etrenox(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> etrenox(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {        
-        RayTraceResult raytraceresult1 = raytraceresult;
         // A non-null result from the Forge bucket-use event is returned unchanged, so a handler
         // can take over before any check.
-        ActionResult<ItemStack> ret = ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult1);
+        ActionResult<ItemStack> ret = ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult);
         if (ret != null)
         {
             return ret;
         }
         else
         {
-            if (raytraceresult1 == null)
+            if (raytraceresult == null)
             {
                 return new ActionResult<ItemStack>(EnumActionResult.PASS, itemstack);
             }
-            else if (raytraceresult1.field_72313_a != RayTraceResult.Type.BLOCK)
+            else if (raytraceresult.field_72313_a != RayTraceResult.Type.BLOCK)
             {
                 return new ActionResult<ItemStack>(EnumActionResult.PASS, itemstack);
             }
             else
             {
-                BlockPos blockpos = raytraceresult1.func_178782_a();
+                BlockPos blockpos = raytraceresult.func_178782_a();
 
                 // Either refused check returns FAIL before the rename, the block changes and the
                 // counter update.
@@ -60,7 +59,7 @@ public interface Primordial
                 {
                     return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
                 }
-                else if (!playerIn.func_175151_a(blockpos.func_177972_a(raytraceresult1.field_178784_b), raytraceresult1.field_178784_b, itemstack))
+                else if (!playerIn.func_175151_a(blockpos.func_177972_a(raytraceresult.field_178784_b), raytraceresult.field_178784_b, itemstack))
                 {
                     return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
                 }
@@ -75,29 +74,29 @@ public interface Primordial
 
                     // Radius grows with the number of uses
                     int r = 0;
-                    double b = nbt.func_74762_e("uses");
+                    double uses = nbt.func_74762_e("uses");
 
-                    // thislvlup needs at least 7 ascending entries, and index 6 is read on every
-                    // call. Uses at or past thislvlup[6] give the top radius of 7. Example:
+                    // levelThresholds needs at least 7 ascending entries, and index 6 is read on every
+                    // call. Uses at or past levelThresholds[6] give the top radius of 7. Example:
                     // {1,3,6,10,15,21,28} with 30 uses gives r = 7, a span of 15 blocks on each
                     // axis.
-                    if (b < thislvlup[0])	{	r = 0;	}
-                    if (b >= thislvlup[0] && b < thislvlup[1])	{	r = 1;	}
+                    if (uses < levelThresholds[0])	{	r = 0;	}
+                    if (uses >= levelThresholds[0] && uses < levelThresholds[1])	{	r = 1;	}
 
-                    if (b >= thislvlup[1] && b < thislvlup[2])	{	r = 2;	}
-                    if (b >= thislvlup[2] && b < thislvlup[3])	{	r = 3;	}
+                    if (uses >= levelThresholds[1] && uses < levelThresholds[2])	{	r = 2;	}
+                    if (uses >= levelThresholds[2] && uses < levelThresholds[3])	{	r = 3;	}
 
-                    if (b >= thislvlup[3] && b < thislvlup[4])	{	r = 4;	}
-                    if (b >= thislvlup[4] && b < thislvlup[5])	{	r = 5;	}
-                    if (b >= thislvlup[5] && b < thislvlup[6])	{	r = 6;	}
+                    if (uses >= levelThresholds[3] && uses < levelThresholds[4])	{	r = 4;	}
+                    if (uses >= levelThresholds[4] && uses < levelThresholds[5])	{	r = 5;	}
+                    if (uses >= levelThresholds[5] && uses < levelThresholds[6])	{	r = 6;	}
 
-                    if (b >= thislvlup[6])	{	r = 7;	}
+                    if (uses >= levelThresholds[6])	{	r = 7;	}
 
                     int X = 0;
                     int Y = 0;
                     int Z = 0;
-                    BlockPos alpha;
-                    IBlockState delta;
+                    BlockPos offsetPos;
+                    IBlockState offsetState;
 
                     for (X = -r; X <= r; X++)
                     {
@@ -109,30 +108,30 @@ public interface Primordial
                                 // 12 + 8 + 6 = 33 positions.
                                 if (Math.sqrt((X * X) + (Y * Y) + (Z * Z)) <= r)
                                 {
-                                    alpha = raytraceresult1.func_178782_a().func_177982_a(X,  Y, Z);
-                                    delta = worldIn.func_180495_p(alpha);
+                                    offsetPos = raytraceresult.func_178782_a().func_177982_a(X,  Y, Z);
+                                    offsetState = worldIn.func_180495_p(offsetPos);
 
                                     // Positions whose func_185887_b value is -1 are skipped.
-                                    if (delta.func_185887_b(worldIn, alpha) != -1)
+                                    if (offsetState.func_185887_b(worldIn, offsetPos) != -1)
                                     {
-                                        set.add(alpha);
+                                        set.add(offsetPos);
                                     }
                                 }
                             }
                         }
                     }
 
-                    List affectedBlockPositions = Lists.newArrayList();
+                    List<BlockPos> affectedBlockPositions = Lists.newArrayList();
                     affectedBlockPositions.addAll(set);
 
-                    for (BlockPos beta : (List<BlockPos>) affectedBlockPositions)
+                    for (BlockPos pos : affectedBlockPositions)
                     {
-                        worldIn.func_180501_a(beta, Blocks.field_150350_a.func_176223_P(), 11);
+                        worldIn.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
                     }
                     // Counted only after a successful cast. A missing key starts the count at 1.
                     if(nbt.func_74764_b("uses"))
                     {
-                        nbt. func_74768_a("uses", (int) nbt.func_74762_e("uses") + 1);
+                        nbt. func_74768_a("uses", nbt.func_74762_e("uses") + 1);
                     }
                     else
                     {
@@ -148,7 +147,7 @@ public interface Primordial
     /**
      * Only renames the stack and reports SUCCESS.
      */
-    static ActionResult<ItemStack> leifictus(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> leifictus(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Leifictus");
         
@@ -156,7 +155,7 @@ public interface Primordial
     }
 
     
-    static ActionResult<ItemStack> dimaerial(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> dimaerial(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Dimaerial");
         
@@ -168,33 +167,32 @@ public interface Primordial
      * Launches each block in a sphere around the target as a falling-block entity. The radius tops
      * out at 5.
      */
-    static ActionResult<ItemStack> foprocity(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> foprocity(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
-        RayTraceResult raytraceresult1 = raytraceresult;
-        ActionResult<ItemStack> ret = ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult1);
+        ActionResult<ItemStack> ret = ForgeEventFactory.onBucketUse(playerIn, worldIn, itemstack, raytraceresult);
         if (ret != null)
         {
             return ret;
         }
         else
         {
-            if (raytraceresult1 == null)
+            if (raytraceresult == null)
             {
                 return new ActionResult<ItemStack>(EnumActionResult.PASS, itemstack);
             }
-            else if (raytraceresult1.field_72313_a != RayTraceResult.Type.BLOCK)
+            else if (raytraceresult.field_72313_a != RayTraceResult.Type.BLOCK)
             {
                 return new ActionResult<ItemStack>(EnumActionResult.PASS, itemstack);
             }
             else
             {
-                BlockPos blockpos = raytraceresult1.func_178782_a();
+                BlockPos blockpos = raytraceresult.func_178782_a();
 
                 if (!worldIn.func_175660_a(playerIn, blockpos))
                 {
                     return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
                 }
-                else if (!playerIn.func_175151_a(blockpos.func_177972_a(raytraceresult1.field_178784_b), raytraceresult1.field_178784_b, itemstack))
+                else if (!playerIn.func_175151_a(blockpos.func_177972_a(raytraceresult.field_178784_b), raytraceresult.field_178784_b, itemstack))
                 {
                     return new ActionResult<ItemStack>(EnumActionResult.FAIL, itemstack);
                 }
@@ -209,20 +207,20 @@ public interface Primordial
 
                     // Radius grows with the number of uses
                     int r = 0;
-                    double b = nbt.func_74762_e("uses");
+                    double uses = nbt.func_74762_e("uses");
 
-                    // Only thislvlup[0..4] are read here, so 5 ascending entries are enough. Uses
-                    // at or past thislvlup[4] give r = 5, for example 9 uses with thresholds
+                    // Only levelThresholds[0..4] are read here, so 5 ascending entries are enough. Uses
+                    // at or past levelThresholds[4] give r = 5, for example 9 uses with thresholds
                     // {1,2,4,6,8}.
-                    if (b < thislvlup[0])	{	r = 0;	}
-                    if (b >= thislvlup[0] && b < thislvlup[1])	{	r = 1;	}
+                    if (uses < levelThresholds[0])	{	r = 0;	}
+                    if (uses >= levelThresholds[0] && uses < levelThresholds[1])	{	r = 1;	}
 
-                    if (b >= thislvlup[1] && b < thislvlup[2])	{	r = 2;	}
-                    if (b >= thislvlup[2] && b < thislvlup[3])	{	r = 3;	}
+                    if (uses >= levelThresholds[1] && uses < levelThresholds[2])	{	r = 2;	}
+                    if (uses >= levelThresholds[2] && uses < levelThresholds[3])	{	r = 3;	}
 
-                    if (b >= thislvlup[3] && b < thislvlup[4])	{	r = 4;	}
+                    if (uses >= levelThresholds[3] && uses < levelThresholds[4])	{	r = 4;	}
 
-                    if (b >= thislvlup[4])
+                    if (uses >= levelThresholds[4])
                     {
                     	r = 5;
                     }
@@ -230,8 +228,8 @@ public interface Primordial
                     int X = 0;
                     int Y = 0;
                     int Z = 0;
-                    BlockPos alpha;
-                    IBlockState delta;
+                    BlockPos offsetPos;
+                    IBlockState offsetState;
 
                     for (X = -r; X <= r; X++)
                     {
@@ -241,36 +239,36 @@ public interface Primordial
                             {
                                 if (Math.sqrt((X * X) + (Y * Y) + (Z * Z)) <= r)
                                 {
-                                    alpha = raytraceresult1.func_178782_a().func_177982_a(X,  Y, Z);
-                                    delta = worldIn.func_180495_p(alpha);
+                                    offsetPos = raytraceresult.func_178782_a().func_177982_a(X,  Y, Z);
+                                    offsetState = worldIn.func_180495_p(offsetPos);
 
-                                    if (delta.func_185887_b(worldIn, alpha) != -1)
+                                    if (offsetState.func_185887_b(worldIn, offsetPos) != -1)
                                     {
-                                        set.add(alpha);
+                                        set.add(offsetPos);
                                     }
                                 }
                             }
                         }
                     }
 
-                    List affectedBlockPositions = Lists.newArrayList();
+                    List<BlockPos> affectedBlockPositions = Lists.newArrayList();
                     affectedBlockPositions.addAll(set);
 
-                    for (BlockPos beta : (List<BlockPos>) affectedBlockPositions)
+                    for (BlockPos pos : affectedBlockPositions)
                     {
                     	// The entity is centred on the block's x and z (+0.5), sits at its y, and
                     	// carries the state read at this moment.
-                    	EntityFallingBlock entityfallingblock2 = new EntityFallingBlock(worldIn, beta.func_177958_n() + 0.5D, beta.func_177956_o(), beta.func_177952_p() + 0.5D, worldIn.func_180495_p(beta));
+                    	EntityFallingBlock fallingBlock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
                         // Math.random() is in [0,1), so the y speed lies in [0,2). The x and z
                         // speeds are intdet() scaled by a fresh random factor each.
-                        entityfallingblock2.func_70016_h(Math.random() * ItemSpell.intdet(), Math.random() * 2, Math.random() * ItemSpell.intdet());
-                        worldIn.func_72838_d(entityfallingblock2);
+                        fallingBlock.func_70016_h(Math.random() * ItemSpell.intdet(), Math.random() * 2, Math.random() * ItemSpell.intdet());
+                        worldIn.func_72838_d(fallingBlock);
                     }
                     // The counter is raised only after the entities are spawned. A missing key
                     // starts it at 1.
                     if(nbt.func_74764_b("uses"))
                     {
-                        nbt. func_74768_a("uses", (int) nbt.func_74762_e("uses") + 1);
+                        nbt. func_74768_a("uses", nbt.func_74762_e("uses") + 1);
                     }
                     else
                     {
@@ -287,7 +285,7 @@ public interface Primordial
     /**
      * Only renames the stack to "Zenith Magic" and reports SUCCESS.
      */
-    static ActionResult<ItemStack> zenith(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult)
+    static ActionResult<ItemStack> zenith(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt, ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult)
     {
     	itemstack.func_151001_c("Zenith Magic");
         

@@ -20,30 +20,30 @@ import net.minecraft.world.World;
 public class Shock {
 
 	public static ActionResult<ItemStack> main(World worldIn, EntityPlayer playerIn, EnumHand handIn, NBTTagCompound nbt,
-			ItemStack itemstack, int[] thislvlup, RayTraceResult raytraceresult) {
+			ItemStack itemstack, int[] levelThresholds, RayTraceResult raytraceresult) {
 		int r = 0;
-		double b = (double)nbt.func_74762_e("uses");
-		if (b < thislvlup[0]) {
+		double uses = nbt.func_74762_e("uses");
+		if (uses < levelThresholds[0]) {
 		    r = 1;
 		}
-		if (b >= thislvlup[0] && b < thislvlup[1]) {
+		if (uses >= levelThresholds[0] && uses < levelThresholds[1]) {
 			r = 2;
 		}
-		if (b >= thislvlup[1] && b < thislvlup[2]) {
+		if (uses >= levelThresholds[1] && uses < levelThresholds[2]) {
 			r = 3;
 		}
-		if (b >= thislvlup[2] && b < thislvlup[3]) {
+		if (uses >= levelThresholds[2] && uses < levelThresholds[3]) {
 			r = 4;
 		}
-		if (b >= thislvlup[3] && b < thislvlup[4]) {
+		if (uses >= levelThresholds[3] && uses < levelThresholds[4]) {
 			r = 5;
 		}
-		if (b >= thislvlup[4]) {
+		if (uses >= levelThresholds[4]) {
 			r = 6;
 		}
-		AxisAlignedBB BOUNDING_BOX = new AxisAlignedBB(playerIn.func_180425_c().func_177958_n() + (5*r), playerIn.func_180425_c().func_177956_o() + (5*r), playerIn.func_180425_c().func_177952_p() + (5*r),
+		AxisAlignedBB boundingBox = new AxisAlignedBB(playerIn.func_180425_c().func_177958_n() + (5*r), playerIn.func_180425_c().func_177956_o() + (5*r), playerIn.func_180425_c().func_177952_p() + (5*r),
 				playerIn.func_180425_c().func_177958_n()-(5*r), playerIn.func_180425_c().func_177956_o()-(5*r), playerIn.func_180425_c().func_177952_p()-(5*r));
-		List<Entity> entities = worldIn.func_72872_a(EntityLivingBase.class, BOUNDING_BOX);
+		List<Entity> entities = worldIn.func_72872_a(EntityLivingBase.class, boundingBox);
 		for(Entity e : entities)
 		{
 			if(e instanceof EntityLivingBase && e != playerIn)
