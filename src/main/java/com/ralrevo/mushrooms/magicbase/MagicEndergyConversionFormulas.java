@@ -5,24 +5,19 @@ import com.ralrevo.mushrooms.blocks.tileentities.worldcrystal.TileEntityWorldCry
 public class MagicEndergyConversionFormulas {
 
 	public static int crystalGenEtrenox(int blackendergy, int yellowendergy, int grayendergy) {
-		int etrenox = ((1*blackendergy)+(1*yellowendergy)+(2*grayendergy))/400;
-		return etrenox;
+		return ((1*blackendergy)+(1*yellowendergy)+(2*grayendergy))/400;
 	}
 	public static int crystalGenLeifictus(int blackendergy, int redendergy, int orangeendergy, int greenendergy, int purpleendergy, int yellowendergy) {
-		int leifictus = ((3*redendergy)+(1*orangeendergy)+(1*yellowendergy)+(2*greenendergy)+(2*purpleendergy)+(1*blackendergy))/1000;
-		return leifictus;
+		return ((3*redendergy)+(1*orangeendergy)+(1*yellowendergy)+(2*greenendergy)+(2*purpleendergy)+(1*blackendergy))/1000;
 	}
 	public static int crystalGenDimaerial(int redendergy, int orangeendergy, int yellowendergy, int greenendergy, int blueendergy, int indigoendergy, int purpleendergy, int grayendergy, int whiteendergy) {
-		int dimaerial = ((2*redendergy)+(1*orangeendergy)+(2*yellowendergy)+(2*greenendergy)+(1*blueendergy)+(1*indigoendergy)+(1*purpleendergy)+(2*grayendergy)+(1*whiteendergy))/1300;
-		return dimaerial;
+		return ((2*redendergy)+(1*orangeendergy)+(2*yellowendergy)+(2*greenendergy)+(1*blueendergy)+(1*indigoendergy)+(1*purpleendergy)+(2*grayendergy)+(1*whiteendergy))/1300;
 	}
 	public static int crystalGenFoprocity(int yellowendergy, int greenendergy, int blueendergy, int indigoendergy, int purpleendergy, int grayendergy, int whiteendergy) {
-		int foprocity = ((1*yellowendergy)+(1*greenendergy)+(1*blueendergy)+(4*indigoendergy)+(2*purpleendergy)+(1*grayendergy)+(4*whiteendergy))/1400;
-		return foprocity;
+		return ((1*yellowendergy)+(1*greenendergy)+(1*blueendergy)+(4*indigoendergy)+(2*purpleendergy)+(1*grayendergy)+(4*whiteendergy))/1400;
 	}
 	public static int crystalGenZenith(int redendergy, int orangeendergy, int yellowendergy, int greenendergy, int blueendergy, int indigoendergy, int purpleendergy, int grayendergy, int blackendergy, int whiteendergy) {
-		int zenith = (redendergy+orangeendergy+yellowendergy+greenendergy+blueendergy+indigoendergy+purpleendergy+grayendergy+blackendergy+whiteendergy)/1000;
-		return zenith;
+		return (redendergy+orangeendergy+yellowendergy+greenendergy+blueendergy+indigoendergy+purpleendergy+grayendergy+blackendergy+whiteendergy)/1000;
 	}
 	public static void recalculateEndergyEtrenox(TileEntityWorldCrystal vc)
 	{

@@ -11,61 +11,41 @@ public class MagicEndergyConversionFormulas
 	// TODO: make it look better by putting the denominator and all of the color code into variables to make this thing short and readable
 	public static int crystalGenEtrenox(int blackendergy, int yellowendergy, int grayendergy)
     {
-        int etrenox;
-
         // The weights sum to 4 over a divisor of 400. For example, 100 black, 100 yellow and 100
         // gray give (100 + 100 + 200) / 400 = 1. Integer division floors, so a weighted total of
         // 399 gives 0.
-        etrenox = ( blackendergy*1 + yellowendergy * 1 + grayendergy * 2 ) / 400;
-
-        return etrenox;
+        return ( blackendergy*1 + yellowendergy * 1 + grayendergy * 2 ) / 400;
     }
 
     public static int crystalGenLeifictus(int blackendergy, int redendergy, int orangeendergy, int greenendergy, int purpleendergy, int yellowendergy)
     {
-        int leifictus;
-
         // The weights sum to 10 over a divisor of 1000, so 100 of each listed color gives 1.
-        leifictus = (redendergy * 3 + orangeendergy * 1 + yellowendergy * 1 + greenendergy * 2 + purpleendergy * 2 + blackendergy * 1) / 1000;
-
-        return leifictus;
+        return (redendergy * 3 + orangeendergy * 1 + yellowendergy * 1 + greenendergy * 2 + purpleendergy * 2 + blackendergy * 1) / 1000;
     }
 
     public static int crystalGenDimaerial(int redendergy, int orangeendergy, int yellowendergy, int greenendergy, int blueendergy,
                                           int indigoendergy, int purpleendergy, int grayendergy, int whiteendergy)
     {
-        int dimaerial;
-
         // The weights sum to 13 over a divisor of 1300, so 100 of each listed color gives 1.
-        dimaerial = (redendergy * 2 + orangeendergy * 1 + yellowendergy * 2 + greenendergy * 2 + blueendergy * 1 +
+        return (redendergy * 2 + orangeendergy * 1 + yellowendergy * 2 + greenendergy * 2 + blueendergy * 1 +
                 indigoendergy * 1 + purpleendergy * 1 + grayendergy * 2 + whiteendergy * 1) / 1300;
-
-        return dimaerial;
     }
 
     public static int crystalGenFoprocity(int yellowendergy, int greenendergy, int blueendergy, int indigoendergy,
                                           int purpleendergy, int grayendergy, int whiteendergy)
     {
-        int foprocity;
-
         // The weights sum to 14 over a divisor of 1400, so 100 of each listed color gives 1.
-        foprocity = (yellowendergy * 1 + greenendergy * 1 + blueendergy * 1 + indigoendergy * 4 +
+        return (yellowendergy * 1 + greenendergy * 1 + blueendergy * 1 + indigoendergy * 4 +
                 purpleendergy * 2 + grayendergy * 1 + whiteendergy * 4 ) / 1400;
-
-        return foprocity;
     }
 
     public static int crystalGenZenith(int redendergy, int orangeendergy, int yellowendergy, int greenendergy, int blueendergy,
                                        int indigoendergy, int purpleendergy, int grayendergy, int blackendergy,
                                        int whiteendergy)
     {
-        int zenith;
-
         // All ten colors are weighted 1 over a divisor of 1000, so 100 of each gives 1.
-        zenith = (redendergy + orangeendergy + yellowendergy + greenendergy + blueendergy +
+        return (redendergy + orangeendergy + yellowendergy + greenendergy + blueendergy +
                 indigoendergy + purpleendergy + grayendergy + blackendergy + whiteendergy) / 1000;
-
-        return zenith;
     }
 
     /**

@@ -9,26 +9,26 @@ public class TextFormatHelper
 	public static String prettyConvert (int input)
 	{
 		int i = 0;
-		String modif = "";
+		String suffix = "";
 
 		if (input < 1000 && input > -1000)
 		{
 			// Handle recieving a number of at most three digits
 			i = input;
-			modif = "";
+			suffix = "";
 		}
 		if (input >= 1000 || input <= -1000)
 		{
 			// Handle recieving a four, five, or six digit number
 			i = input / 1000;
-			modif = "K";
+			suffix = "K";
 		}
 
 		if (input >= 1000000 || input <= -1000000)
 		{
 			// Handle recieving a seven, eight, or nine digit number
 			i = input / 1000000;
-			modif = "M";
+			suffix = "M";
 		}
 
 		// An int reaches at most about 2.1 billion, so this branch yields at most 2B.
@@ -36,9 +36,9 @@ public class TextFormatHelper
 		{
 			// Handle recieving a ten digit number
 			i = input / 1000000000;
-			modif = "B";
+			suffix = "B";
 		}
 
-		return Integer.toString(i) + modif;
+		return Integer.toString(i) + suffix;
 	}
 }

@@ -49,40 +49,35 @@ public class RenderHandler {
 			public Render<? super EntityYellowToad> createRenderFor(RenderManager manager) {
 				// A new renderer is made on every call, so no renderer instance is shared between
 				// calls.
-				RenderYellowToad render = new RenderYellowToad(manager);
-				return render;
+				return new RenderYellowToad(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityGreenToad.class, new IRenderFactory<EntityGreenToad>(){
 			@Override
 			public Render<? super EntityGreenToad> createRenderFor(RenderManager manager) {
-				RenderGreenToad render = new RenderGreenToad(manager);
-				return render;
+				return new RenderGreenToad(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityRedToad.class, new IRenderFactory<EntityRedToad>(){
 			@Override
 			public Render<? super EntityRedToad> createRenderFor(RenderManager manager) {
-				RenderRedToad render = new RenderRedToad(manager);
-				return render;
+				return new RenderRedToad(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityBlueToad.class, new IRenderFactory<EntityBlueToad>(){
 			@Override
 			public Render<? super EntityBlueToad> createRenderFor(RenderManager manager) {
-				RenderBlueToad render = new RenderBlueToad(manager);
-				return render;
+				return new RenderBlueToad(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityPurpleToad.class, new IRenderFactory<EntityPurpleToad>(){
 			@Override
 			public Render<? super EntityPurpleToad> createRenderFor(RenderManager manager) {
-				RenderPurpleToad render = new RenderPurpleToad(manager);
-				return render;
+				return new RenderPurpleToad(manager);
 			}
         	
         });
@@ -91,32 +86,28 @@ public class RenderHandler {
         RenderingRegistry.registerEntityRenderingHandler(EntityGloryCreeper.class, new IRenderFactory<EntityGloryCreeper>(){
 			@Override
 			public Render<? super EntityGloryCreeper> createRenderFor(RenderManager manager) {
-				RenderGloryCreeper render = new RenderGloryCreeper(manager);
-				return render;
+				return new RenderGloryCreeper(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityGlorySkeleton.class, new IRenderFactory<EntityGlorySkeleton>(){
 			@Override
 			public Render<? super EntityGlorySkeleton> createRenderFor(RenderManager manager) {
-				RenderGlorySkeleton render = new RenderGlorySkeleton(manager);
-				return render;
+				return new RenderGlorySkeleton(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityGloryZombie.class, new IRenderFactory<EntityGloryZombie>(){
 			@Override
 			public Render<? super EntityGloryZombie> createRenderFor(RenderManager manager) {
-				RenderGloryZombie render = new RenderGloryZombie(manager);
-				return render;
+				return new RenderGloryZombie(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityGlorySpider.class, new IRenderFactory<EntityGlorySpider>(){
 			@Override
 			public Render<? super EntityGlorySpider> createRenderFor(RenderManager manager) {
-				RenderGlorySpider render = new RenderGlorySpider(manager);
-				return render;
+				return new RenderGlorySpider(manager);
 			}
         	
         });
@@ -125,32 +116,28 @@ public class RenderHandler {
         RenderingRegistry.registerEntityRenderingHandler(EntityShadowCreeper.class, new IRenderFactory<EntityShadowCreeper>(){
 			@Override
 			public Render<? super EntityShadowCreeper> createRenderFor(RenderManager manager) {
-				RenderShadowCreeper render = new RenderShadowCreeper(manager);
-				return render;
+				return new RenderShadowCreeper(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityShadowSkeleton.class, new IRenderFactory<EntityShadowSkeleton>(){
 			@Override
 			public Render<? super EntityShadowSkeleton> createRenderFor(RenderManager manager) {
-				RenderShadowSkeleton render = new RenderShadowSkeleton(manager);
-				return render;
+				return new RenderShadowSkeleton(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityShadowZombie.class, new IRenderFactory<EntityShadowZombie>(){
 			@Override
 			public Render<? super EntityShadowZombie> createRenderFor(RenderManager manager) {
-				RenderShadowZombie render = new RenderShadowZombie(manager);
-				return render;
+				return new RenderShadowZombie(manager);
 			}
         	
         });
         RenderingRegistry.registerEntityRenderingHandler(EntityShadowSpider.class, new IRenderFactory<EntityShadowSpider>(){
 			@Override
 			public Render<? super EntityShadowSpider> createRenderFor(RenderManager manager) {
-				RenderShadowSpider render = new RenderShadowSpider(manager);
-				return render;
+				return new RenderShadowSpider(manager);
 			}
         	
         });

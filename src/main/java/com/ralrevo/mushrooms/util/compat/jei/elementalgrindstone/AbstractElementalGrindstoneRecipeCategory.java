@@ -1,5 +1,6 @@
 package com.ralrevo.mushrooms.util.compat.jei.elementalgrindstone;
 
+import com.ralrevo.mushrooms.blocks.tileentities.machines.elementalgrindstone.TileEntityElementalGrindstone;
 import com.ralrevo.mushrooms.util.Reference;
 
 import mezz.jei.api.IGuiHelper;
@@ -24,6 +25,6 @@ public abstract class AbstractElementalGrindstoneRecipeCategory<T extends IRecip
 		animatedFlame = helper.createAnimatedDrawable(staticFlame, 300, IDrawableAnimated.StartDirection.TOP, true);
 
 		IDrawableStatic staticArrow = helper.createDrawable(TEXTURES, 176, 14, 24, 17);
-		animatedArrow = helper.createAnimatedDrawable(staticArrow, 200, IDrawableAnimated.StartDirection.LEFT, false);
+		animatedArrow = helper.createAnimatedDrawable(staticArrow, TileEntityElementalGrindstone.GRIND_TIME, IDrawableAnimated.StartDirection.LEFT, false);
 	}
 }

@@ -34,8 +34,7 @@ public class ElementalGrindstoneRecipe implements IRecipeWrapper {
 
     @Override
     public void drawInfo(Minecraft minecraft, int recipeWidth, int recipeHeight, int mouseX, int mouseY) {
-        ElementalGrindstoneRecipes recipes = ElementalGrindstoneRecipes.getInstance();
-        float experience = recipes.getGrindstoneExperience(output);
+        float experience = ElementalGrindstoneRecipes.getInstance().getGrindstoneExperience(output);
         // Nothing is drawn when the experience is zero or negative.
         if (experience > 0) {
             // Reuses the smelting experience translation key.
