@@ -15,6 +15,6 @@ public class TabMagicTools extends CreativeTabs
 	@Override
 	public ItemStack getTabIconItem()
 	{
-		return new ItemStack(ModItems.AGRGONITE_PICKAXE);
+		return new ItemStack(ModItems.ARGONITE_PICKAXE);
 	}
 }

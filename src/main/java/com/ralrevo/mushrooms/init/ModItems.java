@@ -82,11 +82,11 @@ public class ModItems
 	 * The name strings say "argonite" whatever the field prefix. Keep those strings as they are
 	 * when renaming fields.
 	 */
-	public static final Item AGRGONITE_AXE = new ToolAxe("argonite_axe", Main.MAGICTOOLS, TOOL_ARGONITE);
-	public static final Item AGRGONITE_HOE = new ToolHoe("argonite_hoe", Main.MAGICTOOLS, TOOL_ARGONITE);
-	public static final Item AGRGONITE_PICKAXE = new ToolPickaxe("argonite_pickaxe", Main.MAGICTOOLS, TOOL_ARGONITE);
-	public static final Item AGRGONITE_SHOVEL = new ToolShovel("argonite_shovel", Main.MAGICTOOLS, TOOL_ARGONITE);
-	public static final Item AGRGONITE_SWORD = new ToolSword("argonite_sword", Main.MAGICTOOLS, TOOL_ARGONITE);
+	public static final Item ARGONITE_AXE = new ToolAxe("argonite_axe", Main.MAGICTOOLS, TOOL_ARGONITE);
+	public static final Item ARGONITE_HOE = new ToolHoe("argonite_hoe", Main.MAGICTOOLS, TOOL_ARGONITE);
+	public static final Item ARGONITE_PICKAXE = new ToolPickaxe("argonite_pickaxe", Main.MAGICTOOLS, TOOL_ARGONITE);
+	public static final Item ARGONITE_SHOVEL = new ToolShovel("argonite_shovel", Main.MAGICTOOLS, TOOL_ARGONITE);
+	public static final Item ARGONITE_SWORD = new ToolSword("argonite_sword", Main.MAGICTOOLS, TOOL_ARGONITE);
 	
 	public static final Item LUBARIAN_AXE = new ToolAxe("lubarian_axe", Main.MAGICTOOLS, TOOL_LUBARIAN);
 	public static final Item LUBARIAN_HOE = new ToolHoe("lubarian_hoe", Main.MAGICTOOLS, TOOL_LUBARIAN);
@@ -103,10 +103,10 @@ public class ModItems
 	/**
 	 * Leggings pass 2 where the other three pieces pass 1; keep that pairing when adding a set.
 	 */
-	public static final Item AGRGONITE_HELMET = new ArmorBase("argonite_helmet", Main.MAGICTOOLS, ARMOR_ARGONITE, 1, EntityEquipmentSlot.HEAD);
-	public static final Item AGRGONITE_CHESTPLATE = new ArmorBase("argonite_chestplate", Main.MAGICTOOLS, ARMOR_ARGONITE, 1, EntityEquipmentSlot.CHEST);
-	public static final Item AGRGONITE_LEGGINGS = new ArmorBase("argonite_leggings", Main.MAGICTOOLS, ARMOR_ARGONITE, 2, EntityEquipmentSlot.LEGS);
-	public static final Item AGRGONITE_BOOTS = new ArmorBase("argonite_boots", Main.MAGICTOOLS, ARMOR_ARGONITE, 1, EntityEquipmentSlot.FEET);
+	public static final Item ARGONITE_HELMET = new ArmorBase("argonite_helmet", Main.MAGICTOOLS, ARMOR_ARGONITE, 1, EntityEquipmentSlot.HEAD);
+	public static final Item ARGONITE_CHESTPLATE = new ArmorBase("argonite_chestplate", Main.MAGICTOOLS, ARMOR_ARGONITE, 1, EntityEquipmentSlot.CHEST);
+	public static final Item ARGONITE_LEGGINGS = new ArmorBase("argonite_leggings", Main.MAGICTOOLS, ARMOR_ARGONITE, 2, EntityEquipmentSlot.LEGS);
+	public static final Item ARGONITE_BOOTS = new ArmorBase("argonite_boots", Main.MAGICTOOLS, ARMOR_ARGONITE, 1, EntityEquipmentSlot.FEET);
 	
 	public static final Item LUBARIAN_HELMET = new ArmorBase("lubarian_helmet", Main.MAGICTOOLS, ARMOR_LUBARIAN, 1, EntityEquipmentSlot.HEAD);
 	public static final Item LUBARIAN_CHESTPLATE = new ArmorBase("lubarian_chestplate", Main.MAGICTOOLS, ARMOR_LUBARIAN, 1, EntityEquipmentSlot.CHEST);

@@ -128,7 +128,7 @@ public class ItemSpell extends Item implements IHasModel  {
         return worldIn.rayTraceBlocks(start, end, useLiquids, !useLiquids, false);
     }
 	
-	protected boolean isArrow(ItemStack stack)
+	protected boolean isPowerOrb(ItemStack stack)
     {
         return stack.getItem() instanceof ItemPowerOrb;
     }
@@ -138,11 +138,11 @@ public class ItemSpell extends Item implements IHasModel  {
     {
         // The off hand is checked first, then the main hand, then inventory slots in index order.
         // The first orb found pays for the cast. An empty stack means the player holds no orb.
-        if (this.isArrow(player.getHeldItem(EnumHand.OFF_HAND)))
+        if (this.isPowerOrb(player.getHeldItem(EnumHand.OFF_HAND)))
         {
             return player.getHeldItem(EnumHand.OFF_HAND);
         }
-        else if (this.isArrow(player.getHeldItem(EnumHand.MAIN_HAND)))
+        else if (this.isPowerOrb(player.getHeldItem(EnumHand.MAIN_HAND)))
         {
             return player.getHeldItem(EnumHand.MAIN_HAND);
         }
@@ -152,7 +152,7 @@ public class ItemSpell extends Item implements IHasModel  {
             {
                 ItemStack itemstack = player.inventory.getStackInSlot(i);
 
-                if (this.isArrow(itemstack))
+                if (this.isPowerOrb(itemstack))
                 {
                     return itemstack;
                 }
@@ -270,7 +270,7 @@ public class ItemSpell extends Item implements IHasModel  {
 	/**
 	 * Returns +1 or -1 with equal odds.
 	 */
-	public static int intdet () {
+	public static int randomSign () {
 		double x = Math.random();
 		if (x >= 0.5) { return 1; } 
 			else { return -1; }

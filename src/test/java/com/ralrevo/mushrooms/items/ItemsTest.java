@@ -43,7 +43,7 @@ class ItemsTest extends TestBase
 	@Test
 	void toolsAndArmourCarryTheirMaterialFigures()
 	{
-		ItemStack pick = new ItemStack(ModItems.AGRGONITE_PICKAXE);
+		ItemStack pick = new ItemStack(ModItems.ARGONITE_PICKAXE);
 		assertEquals(1726, pick.getMaxDamage());
 		assertEquals(4, pick.func_77973_b().getHarvestLevel(pick, "pickaxe", null, null));
 		// a pickaxe is no shovel
@@ -53,7 +53,7 @@ class ItemsTest extends TestBase
 		assertEquals(3, shovel.func_77973_b().getHarvestLevel(shovel, "shovel", null, null));
 		assertEquals(1000, new ItemStack(ModItems.LUBARIAN_SWORD).getMaxDamage());
 		assertEquals(1300, new ItemStack(ModItems.CREAMEATEALION_BOOTS).getMaxDamage());
-		assertEquals(550, new ItemStack(ModItems.AGRGONITE_HELMET).getMaxDamage());
+		assertEquals(550, new ItemStack(ModItems.ARGONITE_HELMET).getMaxDamage());
 	}
 
 	@Test

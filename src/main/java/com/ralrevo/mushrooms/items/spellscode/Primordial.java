@@ -260,8 +260,8 @@ public interface Primordial
                     	// carries the state read at this moment.
                     	EntityFallingBlock fallingBlock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
                         // Math.random() is in [0,1), so the y speed lies in [0,2). The x and z
-                        // speeds are intdet() scaled by a fresh random factor each.
-                        fallingBlock.func_70016_h(Math.random() * ItemSpell.intdet(), Math.random() * 2, Math.random() * ItemSpell.intdet());
+                        // speeds are randomSign() scaled by a fresh random factor each.
+                        fallingBlock.func_70016_h(Math.random() * ItemSpell.randomSign(), Math.random() * 2, Math.random() * ItemSpell.randomSign());
                         worldIn.func_72838_d(fallingBlock);
                     }
                     // The counter is raised only after the entities are spawned. A missing key

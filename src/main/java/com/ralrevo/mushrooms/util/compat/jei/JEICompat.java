@@ -37,7 +37,7 @@ public class JEICompat implements IModPlugin {
 	}
 
 	/** The translation of key with args filled in, e.g. the recipe's experience. */
-	public static String translateToLoacalFormatted(String key, Object... args) {
+	public static String translateToLocalFormatted(String key, Object... args) {
 		return I18n.func_135052_a(key, args);
 	}
 }

@@ -38,7 +38,7 @@ public class ElementalGrindstoneRecipe implements IRecipeWrapper {
         // Nothing is drawn when the experience is zero or negative.
         if (experience > 0) {
             // Reuses the smelting experience translation key.
-            String experienceString = JEICompat.translateToLoacalFormatted("gui.jei.category.smelting.experience", experience);
+            String experienceString = JEICompat.translateToLocalFormatted("gui.jei.category.smelting.experience", experience);
             FontRenderer renderer = minecraft.field_71466_p;
             int stringWidth = renderer.func_78256_a(experienceString);
             // Right-aligned on the top row: a 40-pixel string in a 150-wide recipe area starts at
