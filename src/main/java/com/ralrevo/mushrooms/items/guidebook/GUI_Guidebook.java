@@ -90,7 +90,7 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
 
         // Page 0 binds the first texture and every other page the second. The constructor loads
         // both from the same file.
-        if (currPage == 0) {
+        if (currPage == MainPage) {
             this.field_146297_k.func_110434_K().func_110577_a(bookPageTextures[0]);
         } else {
             this.field_146297_k.func_110434_K().func_110577_a(bookPageTextures[1]);
@@ -130,24 +130,24 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
         // Buttons are matched by identity because several share one id; for example, all main-page
         // buttons use 0. A button with no branch here leaves the page unchanged.
         if (parButton == buttonOres) {
-            this.currPage = 1;
+            this.currPage = OresPage;
         }
         if (parButton == buttonMobs) {
-            this.currPage = 2;
+            this.currPage = MobsPage;
         }
         if (parButton == buttonMagic) {
-            this.currPage = 3;
+            this.currPage = MagicPage;
         }
         if (parButton == buttonOverworldOres) {
-            this.currPage = 6;
+            this.currPage = OverworldOresPage;
         }
         if (parButton == buttonArgoniteIngot) {
-            this.currPage = 10;
+            this.currPage = ArgoniteIngotPage1;
         }
         // Only this check is chained to the navigation checks below; the earlier ifs each stand
         // alone.
         if (parButton == buttonLubarianIngot) {
-            this.currPage = 13;
+            this.currPage = LubarianIngotPage1;
         } else if (parButton == buttonNextPage) {
             // Stops at the last page, 13. Previous page stops at 0.
             if (this.currPage < bookTotalPages - 1) {
@@ -158,7 +158,7 @@ public class GUI_Guidebook extends GuiScreen implements GUITextStorage, Guideboo
                 --this.currPage;
             }
         } else if (parButton == buttonBack) {
-            this.currPage = 0;
+            this.currPage = MainPage;
         }
     }
 

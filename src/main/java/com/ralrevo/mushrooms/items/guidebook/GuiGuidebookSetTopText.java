@@ -7,34 +7,34 @@ public class GuiGuidebookSetTopText extends GUI_Guidebook {
      * material pages show what the caller passed: an empty string from GUI_Guidebook.
      */
     public static String setText(int currPage, String stringPageIndicator) {
-        if (currPage == 0) {
+        if (currPage == MainPage) {
             stringPageIndicator = "Ancient Book of Magic";
         }
-        if (currPage == 1) {
+        if (currPage == OresPage) {
             stringPageIndicator = "Ores";
         }
-        if (currPage == 2) {
+        if (currPage == MobsPage) {
             stringPageIndicator = "Mobs";
         }
-        if (currPage == 3) {
+        if (currPage == MagicPage) {
             stringPageIndicator = "Magic";
         }
-        if (currPage == 4) {
+        if (currPage == MachinePage) {
             stringPageIndicator = "Machinery";
         }
-        if (currPage == 5) {
+        if (currPage == OtherWorldsPage) {
             stringPageIndicator = "Extraterrestrial";
         }
-        if (currPage == 6) {
+        if (currPage == OverworldOresPage) {
             stringPageIndicator = "Overworld Ores";
         }
-        if (currPage == 7) {
+        if (currPage == NetherOresPage) {
             stringPageIndicator = "Nether Ores";
         }
-        if (currPage == 8) {
+        if (currPage == EndOresPage) {
             stringPageIndicator = "End Ores";
         }
-        if (currPage == 9) {
+        if (currPage == OtherworldOresPage) {
             stringPageIndicator = "Otherworldly Ores";
         }
         return stringPageIndicator;

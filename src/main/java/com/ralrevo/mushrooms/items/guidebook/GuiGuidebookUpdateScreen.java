@@ -7,23 +7,23 @@ public class GuiGuidebookUpdateScreen extends GUI_Guidebook {
      * Next and previous appear only within pages 10 to 12, so page 13 offers only back.
      */
     public static void updateScreenStore(int currPage) {
-        buttonOres.field_146125_m = currPage == 0;
-        buttonMobs.field_146125_m = currPage == 0;
-        buttonMagic.field_146125_m = currPage == 0;
-        buttonMachinery.field_146125_m = currPage == 0;
-        buttonOtherWorlds.field_146125_m = currPage == 0;
-        buttonOther.field_146125_m = currPage == 0;
-        buttonMisc.field_146125_m = currPage == 0;
+        buttonOres.field_146125_m = currPage == MainPage;
+        buttonMobs.field_146125_m = currPage == MainPage;
+        buttonMagic.field_146125_m = currPage == MainPage;
+        buttonMachinery.field_146125_m = currPage == MainPage;
+        buttonOtherWorlds.field_146125_m = currPage == MainPage;
+        buttonOther.field_146125_m = currPage == MainPage;
+        buttonMisc.field_146125_m = currPage == MainPage;
 
-        buttonOverworldOres.field_146125_m = currPage == 1;
-        buttonNetherOres.field_146125_m = currPage == 1;
-        buttonEndOres.field_146125_m = currPage == 1;
-        buttonOtherworldlyOres.field_146125_m = currPage == 1;
+        buttonOverworldOres.field_146125_m = currPage == OresPage;
+        buttonNetherOres.field_146125_m = currPage == OresPage;
+        buttonEndOres.field_146125_m = currPage == OresPage;
+        buttonOtherworldlyOres.field_146125_m = currPage == OresPage;
 
-        buttonArgoniteIngot.field_146125_m = currPage == 6;
-        buttonLubarianIngot.field_146125_m = currPage == 6;
-        buttonCreameatealionIngot.field_146125_m = currPage == 6;
-        buttonScoriteOre.field_146125_m = currPage == 6;
+        buttonArgoniteIngot.field_146125_m = currPage == OverworldOresPage;
+        buttonLubarianIngot.field_146125_m = currPage == OverworldOresPage;
+        buttonCreameatealionIngot.field_146125_m = currPage == OverworldOresPage;
+        buttonScoriteOre.field_146125_m = currPage == OverworldOresPage;
 
         buttonNextPage.field_146125_m = currPage == 10 || currPage == 11;
         buttonPreviousPage.field_146125_m = currPage == 11 || currPage == 12;

@@ -1,8 +1,8 @@
 package com.ralrevo.mushrooms.items.guidebook;
 
 /**
- * The click handler, headings and visibility code use these numbers as literals, so any change
- * must be repeated there.
+ * The page numbers that the click handler, headings and visibility code use. The argonite
+ * ingot's later pages, 11 and 12, and the body text indices have no name here.
  */
 public interface GuidebookPageID {
 
